@@ -1,0 +1,20 @@
+package project.studio.manametalmod.animation;
+
+/**
+ * The keyframe tracks of one bone. Any track may be null.
+ */
+public class BoneAnimation
+{
+	public final String bone;
+	public final KeyframeTrack rotation;
+	public final KeyframeTrack position;
+	public final KeyframeTrack scale;
+
+	public BoneAnimation(String bone, KeyframeTrack rotation, KeyframeTrack position, KeyframeTrack scale)
+	{
+		this.bone = bone;
+		this.rotation = rotation;
+		this.position = position;
+		this.scale = scale;
+	}
+}

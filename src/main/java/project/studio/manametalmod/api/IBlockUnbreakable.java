@@ -1,0 +1,12 @@
+package project.studio.manametalmod.api;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.world.World;
+
+/**
+ * A block that a player may break only when canBreak answers true.
+ */
+public interface IBlockUnbreakable
+{
+	boolean canBreak(World world, int x, int y, int z, EntityPlayer player);
+}

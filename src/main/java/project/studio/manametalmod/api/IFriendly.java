@@ -1,0 +1,8 @@
+package project.studio.manametalmod.api;
+
+/**
+ * Marks an entity friendly to players.
+ */
+public interface IFriendly
+{
+}

@@ -1,0 +1,9 @@
+package project.studio.manametalmod.api;
+
+/**
+ * Why money changed.
+ */
+public enum MoneySourceType
+{
+	Withdraw
+}

@@ -1,0 +1,16 @@
+package project.studio.manametalmod.api.addon;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+
+import project.studio.manametalmod.MMM;
+
+public class BlockMetalWeight extends Block
+{
+	public BlockMetalWeight(Material material, String name)
+	{
+		super(material);
+		this.func_149663_c(name);
+		this.func_149658_d(MMM.getIconTextureName(name));
+	}
+}

@@ -1,0 +1,8 @@
+package project.studio.manametalmod.core;
+
+/**
+ * Marks a mythical beast.
+ */
+public interface IMythicalAnimal
+{
+}

@@ -1,0 +1,7 @@
+package project.studio.manametalmod.instance_dungeon;
+
+import net.minecraft.client.model.ModelBase;
+
+public class ModelFlyingsnake extends ModelBase
+{
+}

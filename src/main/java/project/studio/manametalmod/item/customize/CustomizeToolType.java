@@ -1,0 +1,5 @@
+package project.studio.manametalmod.item.customize;
+
+public enum CustomizeToolType {
+	s1_Mithril
+}

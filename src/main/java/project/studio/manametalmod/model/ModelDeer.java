@@ -1,0 +1,7 @@
+package project.studio.manametalmod.model;
+
+import net.minecraft.client.model.ModelBase;
+
+public class ModelDeer extends ModelBase
+{
+}

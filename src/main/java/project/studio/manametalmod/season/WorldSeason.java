@@ -1,0 +1,9 @@
+package project.studio.manametalmod.season;
+
+/**
+ * The world's season.
+ */
+public class WorldSeason
+{
+	public static int NowSeason;
+}

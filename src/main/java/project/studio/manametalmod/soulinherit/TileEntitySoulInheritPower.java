@@ -1,0 +1,6 @@
+package project.studio.manametalmod.soulinherit;
+
+import net.minecraft.tileentity.TileEntity;
+
+public class TileEntitySoulInheritPower extends TileEntity {
+}

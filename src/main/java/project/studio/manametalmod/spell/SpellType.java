@@ -1,0 +1,5 @@
+package project.studio.manametalmod.spell;
+
+public enum SpellType {
+	Poison, Puncture, IceDamage, ThunderDamage, GiveBack, FireDamage, Energy
+}

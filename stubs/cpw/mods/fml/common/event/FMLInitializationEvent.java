@@ -1,0 +1,6 @@
+// Stand-in of FML's (Forge for Minecraft 1.7.10) FMLInitializationEvent.
+package cpw.mods.fml.common.event;
+
+public class FMLInitializationEvent
+{
+}

@@ -1,0 +1,8 @@
+// Stand-in of the host's (Minecraft 1.7.10) IIconRegister.
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.util.IIcon;
+
+public interface IIconRegister {
+	IIcon func_94245_a(String name);
+}

@@ -1,0 +1,9 @@
+// Stand-in of the host's (Minecraft 1.7.10) EntityAIArrowAttack; the AI never runs, so it only exists to be kept in a task list.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.IRangedAttackMob;
+
+public class EntityAIArrowAttack extends EntityAIBase {
+	public EntityAIArrowAttack(IRangedAttackMob entity, double speed, int minInterval, int maxInterval, float maxRange) {
+	}
+}

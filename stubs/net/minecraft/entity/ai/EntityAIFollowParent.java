@@ -1,0 +1,9 @@
+// Stand-in of the host's (Minecraft 1.7.10) EntityAIFollowParent; the AI never runs, so it only exists to be kept in a task list.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.passive.EntityAnimal;
+
+public class EntityAIFollowParent extends EntityAIBase {
+	public EntityAIFollowParent(EntityAnimal entity, double speed) {
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in of the host's (Minecraft 1.7.10) EntityAITempt; the AI never runs, so it only exists to be kept in a task list.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityCreature;
+import net.minecraft.item.Item;
+
+public class EntityAITempt extends EntityAIBase {
+	public EntityAITempt(EntityCreature entity, double speed, Item item, boolean scaredByMovement) {
+	}
+}

@@ -1,0 +1,31 @@
+// Stand-in of the host's (Minecraft 1.7.10) DamageSource.
+package net.minecraft.util;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
+
+public class DamageSource {
+	public static DamageSource field_76377_j = new DamageSource("generic");
+	public String field_76373_n;
+
+	public DamageSource(String type) {
+		this.field_76373_n = type;
+	}
+
+	public static DamageSource func_76358_a(EntityLivingBase mob) {
+		return new EntityDamageSource("mob", mob);
+	}
+
+	public static DamageSource func_76365_a(EntityPlayer player) {
+		return new EntityDamageSource("player", player);
+	}
+
+	public Entity func_76346_g() {
+		return null;
+	}
+
+	public String func_76355_l() {
+		return field_76373_n;
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in of Forge's (1.7.10) IItemRenderer.
+package net.minecraftforge.client;
+
+public interface IItemRenderer
+{
+	public enum ItemRenderType
+	{
+		ENTITY, EQUIPPED, EQUIPPED_FIRST_PERSON, INVENTORY, FIRST_PERSON_MAP
+	}
+}
