@@ -7,7 +7,6 @@ import java.io.InputStream;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.particle.EffectRenderer;
-import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.resources.IResourceManager;
 import net.minecraft.client.settings.GameSettings;
@@ -30,10 +29,6 @@ public class Minecraft {
 		}
 		return () -> in;
 	};
-
-	private Minecraft() {
-		RenderManager.field_78727_a.fontRenderer = field_71466_p;
-	}
 
 	public static Minecraft func_71410_x() {
 		return theMinecraft;

@@ -3,7 +3,6 @@ package net.minecraft.entity;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Random;
 import java.util.UUID;
 
 import net.minecraft.entity.item.EntityItem;
@@ -43,7 +42,6 @@ public abstract class Entity {
 	public boolean field_70158_ak;
 	public int field_70173_aa;
 	protected boolean field_70178_ae;
-	protected Random field_70146_Z;
 	public int field_71093_bK;
 	protected UUID field_96093_i;
 	private int fire;
@@ -58,7 +56,6 @@ public abstract class Entity {
 		this.field_70130_N = 0.6F;
 		this.field_70131_O = 1.8F;
 		this.field_70155_l = 1.0D;
-		this.field_70146_Z = new Random();
 		this.field_96093_i = UUID.randomUUID();
 		this.extendedProperties = new HashMap<String, IExtendedEntityProperties>();
 		if (world != null) {
@@ -77,10 +74,6 @@ public abstract class Entity {
 
 	public int func_145782_y() {
 		return field_145783_c;
-	}
-
-	public void func_145769_d(int id) {
-		this.field_145783_c = id;
 	}
 
 	public UUID func_110124_au() {

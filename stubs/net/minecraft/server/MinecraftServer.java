@@ -164,7 +164,10 @@ public class MinecraftServer
 					((Entity) e).func_70071_h_();
 			for (Object e : new ArrayList<Object>(world.field_72996_f))
 				if (((Entity) e).field_70128_L)
+				{
 					world.field_72996_f.remove(e);
+					world.field_73010_i.remove(e);
+				}
 			for (Object t : new ArrayList<Object>(world.field_147482_g))
 				((TileEntity) t).func_145845_h();
 		}

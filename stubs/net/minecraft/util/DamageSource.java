@@ -6,7 +6,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 
 public class DamageSource {
-	public static DamageSource field_76377_j = new DamageSource("generic");
 	public String field_76373_n;
 
 	public DamageSource(String type) {
@@ -23,9 +22,5 @@ public class DamageSource {
 
 	public Entity func_76346_g() {
 		return null;
-	}
-
-	public String func_76355_l() {
-		return field_76373_n;
 	}
 }

@@ -3,10 +3,9 @@ package net.minecraft.util;
 
 import java.util.HashMap;
 import java.util.IdentityHashMap;
-import java.util.Iterator;
 import java.util.Map;
 
-public class RegistryNamespaced implements Iterable {
+public class RegistryNamespaced {
 	private final Map<String, Object> byName = new HashMap<String, Object>();
 	private final Map<Object, String> names = new IdentityHashMap<Object, String>();
 	private final Map<Integer, Object> byId = new HashMap<Integer, Object>();
@@ -34,10 +33,5 @@ public class RegistryNamespaced implements Iterable {
 
 	public String func_148750_c(Object obj) {
 		return names.get(obj);
-	}
-
-	@Override
-	public Iterator iterator() {
-		return byId.values().iterator();
 	}
 }

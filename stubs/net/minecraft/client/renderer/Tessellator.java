@@ -32,7 +32,6 @@ public class Tessellator {
 	}
 
 	public final List<Vertex> vertices = new ArrayList<Vertex>();
-	public boolean isDrawing;
 	private boolean hasColor;
 	private float r, g, b, a;
 	private int brightness;
@@ -40,7 +39,6 @@ public class Tessellator {
 	public void func_78382_b() {
 		vertices.clear();
 		hasColor = false;
-		isDrawing = true;
 	}
 
 	public void func_78380_c(int brightness) {
@@ -64,7 +62,6 @@ public class Tessellator {
 	}
 
 	public int func_78381_a() {
-		isDrawing = false;
 		GL11.glBegin(GL11.GL_QUADS);
 		for (Vertex vertex : vertices) {
 			if (vertex.hasColor) {
@@ -76,6 +73,6 @@ public class Tessellator {
 			GL11.glVertex3d(vertex.x, vertex.y, vertex.z);
 		}
 		GL11.glEnd();
-		return vertices.size() * 32;
+		return vertices.size();
 	}
 }

@@ -20,7 +20,7 @@ public abstract class EntityAnimal extends EntityAgeable {
 	@Override
 	public boolean func_70085_c(EntityPlayer player) {
 		ItemStack stack = player.field_71071_by.func_70448_g();
-		if (stack != null && func_70877_b(stack) && func_70874_b() == 0 && field_70881_d <= 0) {
+		if (stack != null && func_70877_b(stack) && field_70881_d <= 0) {
 			if (!player.field_71075_bZ.field_75098_d && --stack.field_77994_a <= 0) {
 				player.field_71071_by.func_70299_a(player.field_71071_by.field_70461_c, null);
 			}

@@ -1,4 +1,4 @@
-// Stand-in of the host's (Minecraft 1.7.10) EntityTameable: tamed state, owner by UUID, sitting.
+// Stand-in of the host's (Minecraft 1.7.10) EntityTameable: tamed state and owner by UUID.
 package net.minecraft.entity.passive;
 
 import java.util.UUID;
@@ -11,7 +11,6 @@ import net.minecraft.world.World;
 public abstract class EntityTameable extends EntityAnimal {
 	protected EntityAISit field_70911_d = new EntityAISit(this);
 	private boolean tamed;
-	private boolean sitting;
 	private String owner = "";
 
 	public EntityTameable(World world) {
@@ -24,18 +23,6 @@ public abstract class EntityTameable extends EntityAnimal {
 
 	public void func_70903_f(boolean tamed) {
 		this.tamed = tamed;
-	}
-
-	public boolean func_70906_o() {
-		return sitting;
-	}
-
-	public void func_70904_g(boolean sitting) {
-		this.sitting = sitting;
-	}
-
-	public String func_152113_b() {
-		return owner;
 	}
 
 	public void func_152115_b(String uuid) {
@@ -60,7 +47,6 @@ public abstract class EntityTameable extends EntityAnimal {
 	public void func_70014_b(NBTTagCompound tag) {
 		super.func_70014_b(tag);
 		tag.func_74778_a("Owner", owner);
-		tag.func_74757_a("Sitting", sitting);
 	}
 
 	@Override
@@ -71,7 +57,5 @@ public abstract class EntityTameable extends EntityAnimal {
 			func_152115_b(s);
 			func_70903_f(true);
 		}
-		this.sitting = tag.func_74771_c("Sitting") != 0;
-		field_70911_d.func_75270_a(sitting);
 	}
 }

@@ -3,12 +3,12 @@ package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class EntityArrow extends Entity {
 	public int field_70251_a;
-	public Entity field_70250_c;
 	private double field_70255_ao = 2.0D;
 	private int field_70256_ap;
 	private boolean critical;
@@ -20,8 +20,7 @@ public class EntityArrow extends Entity {
 
 	public EntityArrow(World world, EntityLivingBase shooter, float speed) {
 		this(world);
-		this.field_70250_c = shooter;
-		if (shooter instanceof net.minecraft.entity.player.EntityPlayer) {
+		if (shooter instanceof EntityPlayer) {
 			this.field_70251_a = 1;
 		}
 		func_70080_a(shooter.field_70165_t, shooter.field_70163_u + shooter.func_70047_e(), shooter.field_70161_v, shooter.field_70177_z, shooter.field_70125_A);

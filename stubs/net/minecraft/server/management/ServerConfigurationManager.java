@@ -32,6 +32,7 @@ public class ServerConfigurationManager
 	{
 		WorldServer target = server.func_71218_a(dimension);
 		player.field_70170_p.field_72996_f.remove(player);
+		player.field_70170_p.field_73010_i.remove(player);
 		player.field_71093_bK = dimension;
 		player.field_70170_p = target;
 		player.field_71134_c.field_73092_a = target;

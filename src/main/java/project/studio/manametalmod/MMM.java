@@ -188,7 +188,8 @@ public class MMM
 
 	public static void spawnItemInWorld(World world, ItemStack item, int x, int y, int z)
 	{
-		world.func_72838_d(new EntityItem(world, x + 0.5D, y + 0.5D, z + 0.5D, item));
+		if (!world.field_72995_K)
+			world.func_72838_d(new EntityItem(world, x + 0.5D, y + 0.5D, z + 0.5D, item));
 	}
 
 	// Drops every stack of the tile entity's inventory and empties it.

@@ -23,6 +23,6 @@ public abstract class Render {
 	}
 
 	public FontRenderer func_76983_a() {
-		return renderManager == null ? null : renderManager.fontRenderer;
+		return renderManager == null ? null : Minecraft.func_71410_x().field_71466_p;
 	}
 }

@@ -4,7 +4,6 @@ package net.minecraft.client.renderer.entity;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.entity.Entity;
 
 public class RenderManager {
@@ -13,7 +12,6 @@ public class RenderManager {
 	public double field_78730_l;
 	public double field_78731_m;
 	public double field_78728_n;
-	public FontRenderer fontRenderer;
 
 	public Render func_78713_a(Entity entity) {
 		for (Class c = entity.getClass(); c != null; c = c.getSuperclass()) {

@@ -37,10 +37,12 @@ public class SimpleNetworkWrapper
 		}
 	}
 
+	/** Reaches the client handlers when the host runs the client side and the player is that client's player. */
 	public void sendTo(IMessage message, EntityPlayerMP player)
 	{
 		MinecraftServer server = MinecraftServer.func_71276_C();
-		if (server != null && server.client)
+		Minecraft mc = server != null && server.client ? Minecraft.func_71410_x() : null;
+		if (mc != null && mc.field_71439_g != null && mc.field_71439_g.func_70005_c_().equals(player.func_70005_c_()))
 			deliver(message, Side.CLIENT, null);
 	}
 

@@ -12,6 +12,10 @@ public class TileEntitySpinningWheel extends TileEntityInventoryM3 {
 	public String playername = "";
 	public int addXP = 0;
 
+	public TileEntitySpinningWheel() {
+		this(0);
+	}
+
 	public TileEntitySpinningWheel(int id) {
 		super(2);
 		this.id = id;
