@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.Loader;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
@@ -77,7 +78,8 @@ public class MinecraftServer
 					f.set(null, mod);
 				}
 			}
-			File config = new File(dir, "config/" + c.getAnnotation(Mod.class).modid() + ".cfg");
+			Loader.activeModId = c.getAnnotation(Mod.class).modid();
+			File config = new File(dir, "config/" + Loader.activeModId + ".cfg");
 			Object[] events = {new FMLPreInitializationEvent(config), new FMLInitializationEvent(), new FMLPostInitializationEvent(), new FMLServerStartingEvent(this)};
 			for (Object event : events)
 			{
@@ -90,6 +92,7 @@ public class MinecraftServer
 					}
 				}
 			}
+			Loader.activeModId = "minecraft";
 		} catch (InvocationTargetException e)
 		{
 			if (e.getCause() instanceof RuntimeException)

@@ -11,6 +11,6 @@ public class TcBlocks
 
 	public static void init()
 	{
-		tofuMetal = GameRegistry.registerBlock(new Block(Material.field_151573_f).func_149663_c("tofuMetal"), TcItems.MODID + ":tofuMetal");
+		tofuMetal = GameRegistry.registerBlock(new Block(Material.field_151573_f).func_149663_c("tofuMetal"), "tofuMetal");
 	}
 }

@@ -29,7 +29,7 @@ public class TcItems
 	private static Item register(String name)
 	{
 		Item item = new Item().func_77655_b(name);
-		GameRegistry.registerItem(item, MODID + ":" + name);
+		GameRegistry.registerItem(item, name);
 		return item;
 	}
 }

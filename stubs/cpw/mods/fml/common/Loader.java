@@ -10,6 +10,8 @@ import tsuteto.tofu.init.TcItems;
 public class Loader
 {
 	private static final Set<String> loaded = new HashSet<String>();
+	/** The mod being loaded: GameRegistry names its items and blocks "<modid>:<name>". */
+	public static String activeModId = "minecraft";
 
 	public static boolean isModLoaded(String modid)
 	{
@@ -26,8 +28,11 @@ public class Loader
 		}
 		if (loaded.add(modid) && TcItems.MODID.equals(modid))
 		{
+			String was = activeModId;
+			activeModId = modid;
 			TcItems.init();
 			TcBlocks.init();
+			activeModId = was;
 		}
 	}
 }

@@ -119,8 +119,7 @@ public class MMM
 	}
 
 	/**
-	 * The mod's data in the world's map storage (the overworld's, which every dimension shares),
-	 * made on first use.
+	 * The mod's data in the world's map storage, made on first use.
 	 */
 	public static WorldDataM3 getWorldData(World world)
 	{
@@ -278,8 +277,8 @@ public class MMM
 		if (owner == null || tick % 10 != 0)
 			return;
 		EntityLivingBase target = owner.func_70643_av();
-		if (target == null && owner instanceof EntityLiving)
-			target = ((EntityLiving) owner).func_70638_az();
+		if (target == null)
+			target = owner instanceof EntityLiving ? ((EntityLiving) owner).func_70638_az() : owner.func_110144_aD();
 		if (target != null && target != self && !target.field_70128_L)
 			self.func_70624_b(target);
 	}

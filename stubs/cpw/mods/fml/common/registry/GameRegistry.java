@@ -4,6 +4,7 @@ package cpw.mods.fml.common.registry;
 import java.util.ArrayList;
 import java.util.List;
 
+import cpw.mods.fml.common.Loader;
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
@@ -20,7 +21,7 @@ public class GameRegistry
 		int id = 5000;
 		while (Item.field_150901_e.func_148754_a(id) != null)
 			id++;
-		Item.field_150901_e.func_148756_a(id, name, item);
+		Item.field_150901_e.func_148756_a(id, Loader.activeModId + ":" + name, item);
 	}
 
 	/** Registers the block and its ItemBlock under one free id. */
@@ -29,6 +30,7 @@ public class GameRegistry
 		int id = 1000;
 		while (Block.field_149771_c.func_148754_a(id) != null || Item.field_150901_e.func_148754_a(id) != null)
 			id++;
+		name = Loader.activeModId + ":" + name;
 		Block.field_149771_c.func_148756_a(id, name, block);
 		Item.field_150901_e.func_148756_a(id, name, new ItemBlock(block));
 		return block;

@@ -1,8 +1,12 @@
 package project.studio.manametalmod.client;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.ChatComponentTranslation;
 
 import project.studio.manametalmod.MMM;
@@ -40,12 +44,14 @@ public class ClientPacketHandle
 	}
 
 	/**
-	 * Shows the message to the client player: its id, text, items and player name.
+	 * Shows the message to the client player: its id, then the text, item names and player name it carries.
 	 */
 	public static void accept(MessagePlayerClientMessage message)
 	{
-		Minecraft.func_71410_x().field_71439_g.func_145747_a(new ChatComponentTranslation("clientMessage." + message.id,
-				message.extraText, message.openItem, message.getItem, message.playerName));
+		List<Object> args = new ArrayList<Object>();
+		for (Object field : new Object[] { message.extraText, message.openItem, message.getItem, message.playerName })
+			if (field != null) args.add(field instanceof ItemStack ? ((ItemStack) field).func_82833_r() : field);
+		Minecraft.func_71410_x().field_71439_g.func_145747_a(new ChatComponentTranslation("clientMessage." + message.id, args.toArray()));
 	}
 
 	/**

@@ -29,7 +29,7 @@ public abstract class CommandBaseM3 extends CommandBase
 			case "m3changeattributes":
 				return "/m3changeattributes <player> <section> <key> <value> <type>";
 			case "m3config":
-				return "/m3config get|set <section> <key> <type> [value] | save | load | synchronization";
+				return "/m3config get|set <section> <type> <key> [value] | save | load | synchronization";
 			case "m3playerdataoffline":
 				return "/m3playerdataoffline <name>";
 			default:
