@@ -8,7 +8,6 @@ import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.AxisAlignedBB;
@@ -27,14 +26,9 @@ public class Block {
 	}
 
 	public final Material field_149764_J;
-	public Block.SoundType field_149762_H = field_149769_e;
-	protected float field_149782_v;
-	protected float field_149781_w;
-	protected int field_149784_t;
 	protected IIcon field_149761_L;
 	protected String field_149768_d;
 	private String field_149770_b;
-	private CreativeTabs field_149772_a;
 	private String[] harvestTool = new String[16];
 	private int[] harvestLevel = new int[16];
 
@@ -46,51 +40,23 @@ public class Block {
 		return field_149771_c.func_148757_b(block);
 	}
 
-	public static Block func_149729_e(int id) {
-		return (Block) field_149771_c.func_148754_a(id);
-	}
-
-	public static Block func_149634_a(Item item) {
-		return func_149729_e(Item.func_150891_b(item));
-	}
-
 	public Block func_149647_a(CreativeTabs tab) {
-		this.field_149772_a = tab;
 		return this;
-	}
-
-	public CreativeTabs func_149708_J() {
-		return field_149772_a;
 	}
 
 	public Block func_149711_c(float hardness) {
-		this.field_149782_v = hardness;
-		if (field_149781_w < hardness * 5.0F) {
-			field_149781_w = hardness * 5.0F;
-		}
 		return this;
 	}
 
-	public float func_149712_f(World world, int x, int y, int z) {
-		return field_149782_v;
-	}
-
 	public Block func_149752_b(float resistance) {
-		this.field_149781_w = resistance * 3.0F;
 		return this;
 	}
 
 	public Block func_149715_a(float light) {
-		this.field_149784_t = (int) (15.0F * light);
 		return this;
 	}
 
-	public int func_149750_m() {
-		return field_149784_t;
-	}
-
 	public Block func_149672_a(Block.SoundType sound) {
-		this.field_149762_H = sound;
 		return this;
 	}
 
@@ -112,23 +78,11 @@ public class Block {
 		return field_149768_d == null ? "MISSING_ICON_BLOCK_" + func_149682_b(this) + "_" + field_149770_b : field_149768_d;
 	}
 
-	public Material func_149688_o() {
-		return field_149764_J;
-	}
-
 	public void setHarvestLevel(String toolClass, int level) {
 		for (int m = 0; m < 16; m++) {
 			harvestTool[m] = toolClass;
 			harvestLevel[m] = level;
 		}
-	}
-
-	public String getHarvestTool(int metadata) {
-		return harvestTool[metadata];
-	}
-
-	public int getHarvestLevel(int metadata) {
-		return harvestLevel[metadata];
 	}
 
 	public boolean hasTileEntity(int metadata) {
@@ -194,14 +148,7 @@ public class Block {
 	}
 
 	public static class SoundType {
-		public final String field_150501_a;
-		public final float field_150499_b;
-		public final float field_150500_c;
-
 		public SoundType(String name, float volume, float pitch) {
-			this.field_150501_a = name;
-			this.field_150499_b = volume;
-			this.field_150500_c = pitch;
 		}
 	}
 }

@@ -3,15 +3,13 @@ package net.minecraft.enchantment;
 
 public class Enchantment {
 	public static final Enchantment[] field_77331_b = new Enchantment[256];
-	public static final Enchantment field_77344_u = new Enchantment(49, "arrowKnockback");
-	public static final Enchantment field_77343_v = new Enchantment(50, "arrowFire");
+	public static final Enchantment field_77344_u = new Enchantment(49);
+	public static final Enchantment field_77343_v = new Enchantment(50);
 
 	public final int field_77352_x;
-	protected String field_77350_z;
 
-	protected Enchantment(int id, String name) {
+	protected Enchantment(int id) {
 		this.field_77352_x = id;
-		this.field_77350_z = name;
 		field_77331_b[id] = this;
 	}
 }

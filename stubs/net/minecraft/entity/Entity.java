@@ -9,7 +9,6 @@ import net.minecraft.entity.item.EntityItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.StatCollector;
 import net.minecraft.world.World;
@@ -32,10 +31,8 @@ public abstract class Entity {
 	public double field_70179_y;
 	public float field_70177_z;
 	public float field_70125_A;
-	public final AxisAlignedBB field_70121_D;
 	public boolean field_70122_E;
 	public boolean field_70128_L;
-	public float field_70130_N;
 	public float field_70131_O;
 	public boolean field_70145_X;
 	public double field_70155_l;
@@ -52,8 +49,6 @@ public abstract class Entity {
 	public Entity(World world) {
 		this.field_145783_c = field_70152_a++;
 		this.field_70170_p = world;
-		this.field_70121_D = AxisAlignedBB.func_72330_a(0, 0, 0, 0, 0, 0);
-		this.field_70130_N = 0.6F;
 		this.field_70131_O = 1.8F;
 		this.field_70155_l = 1.0D;
 		this.field_96093_i = UUID.randomUUID();
@@ -105,9 +100,7 @@ public abstract class Entity {
 	}
 
 	protected void func_70105_a(float width, float height) {
-		this.field_70130_N = width;
 		this.field_70131_O = height;
-		func_70107_b(field_70165_t, field_70163_u, field_70161_v);
 	}
 
 	public void func_70106_y() {
@@ -118,8 +111,6 @@ public abstract class Entity {
 		this.field_70165_t = x;
 		this.field_70163_u = y;
 		this.field_70161_v = z;
-		float w = field_70130_N / 2.0F;
-		field_70121_D.func_72324_b(x - w, y, z - w, x + w, y + field_70131_O, z + w);
 	}
 
 	public void func_70080_a(double x, double y, double z, float yaw, float pitch) {
@@ -185,10 +176,6 @@ public abstract class Entity {
 
 	public boolean func_82150_aj() {
 		return invisible;
-	}
-
-	public void func_82142_c(boolean invisible) {
-		this.invisible = invisible;
 	}
 
 	public void func_85030_a(String sound, float volume, float pitch) {

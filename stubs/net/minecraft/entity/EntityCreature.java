@@ -5,13 +5,10 @@ import net.minecraft.pathfinding.PathEntity;
 import net.minecraft.world.World;
 
 public abstract class EntityCreature extends EntityLiving {
-	private PathEntity field_70786_d;
-
 	public EntityCreature(World world) {
 		super(world);
 	}
 
 	public void func_70778_a(PathEntity path) {
-		this.field_70786_d = path;
 	}
 }

@@ -5,7 +5,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class EntityList {
-	public static Map<String, Class> field_75625_b = new HashMap<String, Class>();
 	public static Map<Class, String> field_75626_c = new HashMap<Class, String>();
 
 	public static String func_75621_b(Entity entity) {

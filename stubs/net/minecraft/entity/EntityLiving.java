@@ -1,4 +1,4 @@
-// Stand-in of the host's (Minecraft 1.7.10) EntityLiving; its AI task lists only keep their tasks.
+// Stand-in of the host's (Minecraft 1.7.10) EntityLiving; its AI task lists keep nothing.
 package net.minecraft.entity;
 
 import net.minecraft.entity.ai.EntityAITasks;
@@ -15,7 +15,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 	private final PathNavigate field_70699_by;
 	private final EntityLookHelper field_70749_g;
 	private EntityLivingBase field_70696_bz;
-	public boolean field_82179_bU;
 
 	public EntityLiving(World world) {
 		super(world);
@@ -44,7 +43,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 	}
 
 	public void func_110163_bv() {
-		this.field_82179_bU = true;
 	}
 
 	protected String func_70639_aQ() {

@@ -5,7 +5,6 @@ import net.minecraft.entity.ai.attributes.BaseAttributeMap;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
@@ -76,10 +75,6 @@ public abstract class EntityLivingBase extends Entity {
 
 	public void func_130011_c(EntityLivingBase target) {
 		this.field_110150_bn = target;
-	}
-
-	public ItemStack func_70694_bm() {
-		return null;
 	}
 
 	protected boolean func_70650_aV() {

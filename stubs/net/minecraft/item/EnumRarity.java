@@ -4,13 +4,11 @@ package net.minecraft.item;
 import net.minecraft.util.EnumChatFormatting;
 
 public enum EnumRarity {
-	common(EnumChatFormatting.WHITE, "Common"), uncommon(EnumChatFormatting.YELLOW, "Uncommon"), rare(EnumChatFormatting.AQUA, "Rare"), epic(EnumChatFormatting.LIGHT_PURPLE, "Epic");
+	common(EnumChatFormatting.WHITE), rare(EnumChatFormatting.AQUA);
 
 	public final EnumChatFormatting field_77937_e;
-	public final String field_77934_f;
 
-	private EnumRarity(EnumChatFormatting color, String name) {
+	private EnumRarity(EnumChatFormatting color) {
 		this.field_77937_e = color;
-		this.field_77934_f = name;
 	}
 }

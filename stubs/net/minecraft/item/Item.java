@@ -2,7 +2,6 @@
 package net.minecraft.item;
 
 import java.util.List;
-import java.util.Random;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.gui.FontRenderer;
@@ -17,8 +16,6 @@ import net.minecraft.world.World;
 
 public class Item {
 	public static final RegistryNamespaced field_150901_e = new RegistryNamespaced();
-	protected static Random field_77697_d = new Random();
-
 	static {
 		field_150901_e.func_148756_a(334, "minecraft:leather", new Item().func_77655_b("leather").func_111206_d("leather"));
 		field_150901_e.func_148756_a(363, "minecraft:beef", new ItemFood(3, 0.3F, true).func_77655_b("beefRaw").func_111206_d("beef_raw"));
@@ -27,10 +24,8 @@ public class Item {
 	protected int field_77777_bU = 64;
 	private int field_77699_b;
 	protected boolean field_77787_bX;
-	protected boolean canRepair = true;
 	protected IIcon field_77791_bV;
 	protected String field_111218_cA;
-	private CreativeTabs field_77701_a;
 	private String field_77774_bZ;
 
 	public static int func_150891_b(Item item) {
@@ -72,22 +67,12 @@ public class Item {
 		return this;
 	}
 
-	public boolean func_77614_k() {
-		return field_77787_bX;
-	}
-
 	public Item setNoRepair() {
-		this.canRepair = false;
 		return this;
 	}
 
 	public Item func_77637_a(CreativeTabs tab) {
-		this.field_77701_a = tab;
 		return this;
-	}
-
-	public CreativeTabs func_77640_w() {
-		return field_77701_a;
 	}
 
 	public Item func_77655_b(String name) {
@@ -194,40 +179,18 @@ public class Item {
 	}
 
 	public static class ToolMaterial {
-		public static final Item.ToolMaterial WOOD = new Item.ToolMaterial(0, 59, 2.0F, 0.0F, 15);
-		public static final Item.ToolMaterial STONE = new Item.ToolMaterial(1, 131, 4.0F, 1.0F, 5);
 		public static final Item.ToolMaterial IRON = new Item.ToolMaterial(2, 250, 6.0F, 2.0F, 14);
 		public static final Item.ToolMaterial EMERALD = new Item.ToolMaterial(3, 1561, 8.0F, 3.0F, 10);
-		public static final Item.ToolMaterial GOLD = new Item.ToolMaterial(0, 32, 12.0F, 0.0F, 22);
-
-		private final int harvestLevel;
 		private final int maxUses;
-		private final float efficiency;
-		private final float damage;
 		private final int enchantability;
 
 		public ToolMaterial(int harvestLevel, int maxUses, float efficiency, float damage, int enchantability) {
-			this.harvestLevel = harvestLevel;
 			this.maxUses = maxUses;
-			this.efficiency = efficiency;
-			this.damage = damage;
 			this.enchantability = enchantability;
 		}
 
 		public int func_77997_a() {
 			return maxUses;
-		}
-
-		public float func_77998_b() {
-			return efficiency;
-		}
-
-		public float func_78000_c() {
-			return damage;
-		}
-
-		public int func_77996_d() {
-			return harvestLevel;
 		}
 
 		public int func_77995_e() {

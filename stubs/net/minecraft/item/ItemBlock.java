@@ -12,10 +12,6 @@ public class ItemBlock extends Item {
 		this.field_150939_a = block;
 	}
 
-	public Block func_150924_e() {
-		return field_150939_a;
-	}
-
 	public String func_77667_c(ItemStack stack) {
 		return field_150939_a.func_149739_a();
 	}

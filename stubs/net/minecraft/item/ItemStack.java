@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.block.Block;
-import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
@@ -77,16 +76,8 @@ public final class ItemStack {
 		return field_151002_e.func_77639_j();
 	}
 
-	public boolean func_77985_e() {
-		return func_77976_d() > 1 && (!func_77984_f() || !func_77951_h());
-	}
-
 	public boolean func_77984_f() {
 		return field_151002_e.func_77645_m();
-	}
-
-	public boolean func_77981_g() {
-		return field_151002_e.func_77614_k();
 	}
 
 	public boolean func_77951_h() {
@@ -122,10 +113,6 @@ public final class ItemStack {
 		return copy;
 	}
 
-	public static ItemStack func_77944_b(ItemStack stack) {
-		return stack == null ? null : stack.func_77946_l();
-	}
-
 	public boolean func_77969_a(ItemStack other) {
 		return other != null && field_151002_e == other.field_151002_e && field_77991_e == other.field_77991_e;
 	}
@@ -135,13 +122,6 @@ public final class ItemStack {
 			return a == b;
 		}
 		return a.field_77990_d == null ? b.field_77990_d == null : a.field_77990_d.equals(b.field_77990_d);
-	}
-
-	public static boolean func_77989_b(ItemStack a, ItemStack b) {
-		if (a == null || b == null) {
-			return a == b;
-		}
-		return a.field_77994_a == b.field_77994_a && a.func_77969_a(b) && func_77970_a(a, b);
 	}
 
 	public boolean func_77942_o() {
@@ -156,26 +136,11 @@ public final class ItemStack {
 		this.field_77990_d = tag;
 	}
 
-	public String func_77977_a() {
-		return field_151002_e.func_77667_c(this);
-	}
-
 	public String func_82833_r() {
 		if (field_77990_d != null && field_77990_d.func_74775_l("display").func_150297_b("Name", 8)) {
 			return field_77990_d.func_74775_l("display").func_74779_i("Name");
 		}
 		return field_151002_e.func_77653_i(this);
-	}
-
-	public ItemStack func_151001_c(String name) {
-		if (field_77990_d == null) {
-			field_77990_d = new NBTTagCompound();
-		}
-		if (!field_77990_d.func_150297_b("display", 10)) {
-			field_77990_d.func_74782_a("display", new NBTTagCompound());
-		}
-		field_77990_d.func_74775_l("display").func_74778_a("Name", name);
-		return this;
 	}
 
 	public List func_82840_a(EntityPlayer player, boolean advanced) {
@@ -197,23 +162,6 @@ public final class ItemStack {
 		return field_77990_d != null && field_77990_d.func_150297_b("ench", 9);
 	}
 
-	public void func_77966_a(Enchantment ench, int level) {
-		if (field_77990_d == null) {
-			field_77990_d = new NBTTagCompound();
-		}
-		if (!field_77990_d.func_150297_b("ench", 9)) {
-			field_77990_d.func_74782_a("ench", new NBTTagList());
-		}
-		NBTTagCompound e = new NBTTagCompound();
-		e.func_74777_a("id", (short) ench.field_77352_x);
-		e.func_74777_a("lvl", (short) level);
-		field_77990_d.func_150295_c("ench", 10).func_74742_a(e);
-	}
-
-	public boolean func_77943_a(EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
-		return field_151002_e.func_77648_a(this, player, world, x, y, z, side, hitX, hitY, hitZ);
-	}
-
 	public ItemStack func_77957_a(World world, EntityPlayer player) {
 		return field_151002_e.func_77659_a(this, world, player);
 	}
@@ -224,14 +172,6 @@ public final class ItemStack {
 
 	public void func_77974_b(World world, EntityPlayer player, int timeLeft) {
 		field_151002_e.func_77615_a(this, world, player, timeLeft);
-	}
-
-	public int func_77988_m() {
-		return field_151002_e.func_77626_a(this);
-	}
-
-	public EnumAction func_77975_n() {
-		return field_151002_e.func_77661_b(this);
 	}
 
 	public String toString() {

@@ -83,10 +83,6 @@ public class NBTTagCompound extends NBTBase {
 		func_74774_a(key, (byte) (value ? 1 : 0));
 	}
 
-	public NBTBase func_74781_a(String key) {
-		return tagMap.get(key);
-	}
-
 	public byte func_150299_b(String key) {
 		NBTBase t = tagMap.get(key);
 		return t == null ? 0 : t.func_74732_a();
@@ -157,14 +153,6 @@ public class NBTTagCompound extends NBTBase {
 
 	public boolean func_74767_n(String key) {
 		return func_74771_c(key) != 0;
-	}
-
-	public void func_82580_o(String key) {
-		tagMap.remove(key);
-	}
-
-	public boolean func_82582_d() {
-		return tagMap.isEmpty();
 	}
 
 	public NBTBase func_74737_b() {

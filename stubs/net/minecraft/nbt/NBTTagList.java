@@ -43,22 +43,11 @@ public class NBTTagList extends NBTBase {
 		tagList.add(tag);
 	}
 
-	public NBTBase func_74744_a(int i) {
-		return tagList.remove(i);
-	}
-
 	public NBTTagCompound func_150305_b(int i) {
 		if (i >= 0 && i < tagList.size() && tagList.get(i) instanceof NBTTagCompound) {
 			return (NBTTagCompound) tagList.get(i);
 		}
 		return new NBTTagCompound();
-	}
-
-	public String func_150307_f(int i) {
-		if (i >= 0 && i < tagList.size() && tagList.get(i) instanceof NBTTagString) {
-			return ((NBTTagString) tagList.get(i)).func_150285_a_();
-		}
-		return "";
 	}
 
 	public float func_150308_e(int i) {

@@ -16,7 +16,6 @@ public class TileEntity {
 	public int field_145851_c;
 	public int field_145848_d;
 	public int field_145849_e;
-	protected boolean field_145846_f;
 
 	public static void func_145826_a(Class cls, String id) {
 		field_145855_i.put(id, cls);
@@ -65,10 +64,6 @@ public class TileEntity {
 		this.field_145850_b = world;
 	}
 
-	public boolean func_145830_o() {
-		return field_145850_b != null;
-	}
-
 	public int func_145832_p() {
 		return field_145850_b == null ? 0 : field_145850_b.func_72805_g(field_145851_c, field_145848_d, field_145849_e);
 	}
@@ -76,16 +71,10 @@ public class TileEntity {
 	public void func_70296_d() {
 	}
 
-	public boolean func_145837_r() {
-		return field_145846_f;
-	}
-
 	public void func_145843_s() {
-		this.field_145846_f = true;
 	}
 
 	public void func_145829_t() {
-		this.field_145846_f = false;
 	}
 
 	public AxisAlignedBB getRenderBoundingBox() {

@@ -6,10 +6,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 
 public class DamageSource {
-	public String field_76373_n;
-
 	public DamageSource(String type) {
-		this.field_76373_n = type;
 	}
 
 	public static DamageSource func_76358_a(EntityLivingBase mob) {

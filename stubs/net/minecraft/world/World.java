@@ -13,7 +13,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.world.storage.MapStorage;
 
 public class World implements IBlockAccess {
@@ -24,9 +23,9 @@ public class World implements IBlockAccess {
 	public List field_72996_f = new ArrayList();
 	public List field_73010_i = new ArrayList();
 	public List field_147482_g = new ArrayList();
-	/** Sounds played: name, position, a = volume, b = pitch. */
+	/** Sounds played: name, position. */
 	public final List<Played> sounds = new ArrayList<Played>();
-	/** Particles spawned: name, position, a/b/c = motion. */
+	/** Particles spawned: name, position. */
 	public final List<Played> particles = new ArrayList<Played>();
 	private final Map<Long, Block> blocks = new HashMap<Long, Block>();
 	private final Map<Long, Integer> metas = new HashMap<Long, Integer>();
@@ -34,7 +33,6 @@ public class World implements IBlockAccess {
 
 	public World(int dimension, boolean isRemote) {
 		this.field_72995_K = isRemote;
-		this.field_73011_w.field_76579_a = this;
 		this.field_73011_w.field_76574_g = dimension;
 		this.field_72988_C = new MapStorage(null);
 	}
@@ -86,10 +84,6 @@ public class World implements IBlockAccess {
 		return true;
 	}
 
-	public boolean func_147449_b(int x, int y, int z, Block block) {
-		return func_147465_d(x, y, z, block, 0, 3);
-	}
-
 	public boolean func_147468_f(int x, int y, int z) {
 		return func_147465_d(x, y, z, Blocks.field_150350_a, 0, 3);
 	}
@@ -137,39 +131,10 @@ public class World implements IBlockAccess {
 		return true;
 	}
 
-	public void func_72900_e(Entity entity) {
-		entity.func_70106_y();
-	}
-
 	public Entity func_73045_a(int id) {
 		for (Object o : field_72996_f) {
 			if (((Entity) o).func_145782_y() == id) {
 				return (Entity) o;
-			}
-		}
-		return null;
-	}
-
-	public List func_72872_a(Class cls, AxisAlignedBB box) {
-		List list = new ArrayList();
-		for (Object o : field_72996_f) {
-			if (cls.isInstance(o) && ((Entity) o).field_70121_D.func_72326_a(box)) {
-				list.add(o);
-			}
-		}
-		return list;
-	}
-
-	public List func_72839_b(Entity except, AxisAlignedBB box) {
-		List list = func_72872_a(Entity.class, box);
-		list.remove(except);
-		return list;
-	}
-
-	public EntityPlayer func_72924_a(String name) {
-		for (Object o : field_73010_i) {
-			if (((EntityPlayer) o).func_70005_c_().equals(name)) {
-				return (EntityPlayer) o;
 			}
 		}
 		return null;
@@ -185,35 +150,32 @@ public class World implements IBlockAccess {
 	}
 
 	public void func_72956_a(Entity entity, String name, float volume, float pitch) {
-		sounds.add(new Played(name, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, volume, pitch, 0));
+		sounds.add(new Played(name, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v));
 	}
 
 	public void func_72908_a(double x, double y, double z, String name, float volume, float pitch) {
-		sounds.add(new Played(name, x, y, z, volume, pitch, 0));
+		sounds.add(new Played(name, x, y, z));
 	}
 
 	public void func_72980_b(double x, double y, double z, String name, float volume, float pitch, boolean delay) {
 		if (field_72995_K) {
-			sounds.add(new Played(name, x, y, z, volume, pitch, 0));
+			sounds.add(new Played(name, x, y, z));
 		}
 	}
 
 	public void func_72869_a(String name, double x, double y, double z, double vx, double vy, double vz) {
-		particles.add(new Played(name, x, y, z, vx, vy, vz));
+		particles.add(new Played(name, x, y, z));
 	}
 
 	public static class Played {
 		public final String name;
-		public final double x, y, z, a, b, c;
+		public final double x, y, z;
 
-		public Played(String name, double x, double y, double z, double a, double b, double c) {
+		public Played(String name, double x, double y, double z) {
 			this.name = name;
 			this.x = x;
 			this.y = y;
 			this.z = z;
-			this.a = a;
-			this.b = b;
-			this.c = c;
 		}
 	}
 }

@@ -2,6 +2,5 @@
 package net.minecraft.world;
 
 public class WorldProvider {
-	public World field_76579_a;
 	public int field_76574_g;
 }

@@ -7,15 +7,8 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.storage.MapStorage;
 
 public class WorldServer extends World {
-	private final MinecraftServer field_73061_a;
-
 	public WorldServer(MinecraftServer server, int dimension) {
 		super(dimension, false);
-		this.field_73061_a = server;
 		this.field_72988_C = new MapStorage(new File(new File(server.dir, "DIM" + dimension), "data"));
-	}
-
-	public MinecraftServer func_73046_m() {
-		return field_73061_a;
 	}
 }

@@ -5,6 +5,6 @@ public interface IItemRenderer
 {
 	public enum ItemRenderType
 	{
-		ENTITY, EQUIPPED, EQUIPPED_FIRST_PERSON, INVENTORY, FIRST_PERSON_MAP
+		INVENTORY
 	}
 }

@@ -16,15 +16,8 @@ public interface ISpecialArmor
 
 	public static class ArmorProperties
 	{
-		public int Priority;
-		public int AbsorbMax;
-		public double AbsorbRatio;
-
 		public ArmorProperties(int priority, double ratio, int max)
 		{
-			Priority = priority;
-			AbsorbRatio = ratio;
-			AbsorbMax = max;
 		}
 	}
 }

@@ -3,7 +3,6 @@ package cpw.mods.fml.common;
 
 import cpw.mods.fml.common.eventhandler.EventBus;
 import cpw.mods.fml.relauncher.Side;
-import net.minecraft.server.MinecraftServer;
 
 public class FMLCommonHandler
 {
@@ -20,16 +19,5 @@ public class FMLCommonHandler
 	public EventBus bus()
 	{
 		return bus;
-	}
-
-	public Side getEffectiveSide()
-	{
-		return effectiveSide;
-	}
-
-	public Side getSide()
-	{
-		MinecraftServer server = MinecraftServer.func_71276_C();
-		return server != null && server.client ? Side.CLIENT : Side.SERVER;
 	}
 }

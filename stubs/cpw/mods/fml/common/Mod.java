@@ -26,6 +26,5 @@ public @interface Mod
 	@Target(ElementType.FIELD)
 	public @interface Instance
 	{
-		String value() default "";
 	}
 }

@@ -14,10 +14,6 @@ public class Material {
 		this.solid = solid;
 	}
 
-	public boolean func_76220_a() {
-		return solid;
-	}
-
 	public boolean func_76230_c() {
 		return solid;
 	}

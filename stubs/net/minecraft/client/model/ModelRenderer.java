@@ -1,4 +1,4 @@
-// Stand-in of the host's (Minecraft 1.7.10) ModelRenderer: keeps its pose, boxes and children; render draws nothing.
+// Stand-in of the host's (Minecraft 1.7.10) ModelRenderer: keeps its pose and boxes; render draws nothing.
 package net.minecraft.client.model;
 
 import java.util.ArrayList;
@@ -8,7 +8,6 @@ public class ModelRenderer {
 	public int textureOffsetX;
 	public int textureOffsetY;
 	public List field_78804_l = new ArrayList();
-	public List<ModelRenderer> children = new ArrayList<ModelRenderer>();
 	public float field_78795_f;
 	public float field_78796_g;
 	public float field_78808_h;
@@ -36,7 +35,6 @@ public class ModelRenderer {
 	}
 
 	public void func_78792_a(ModelRenderer child) {
-		children.add(child);
 	}
 
 	public void func_78790_a(float x, float y, float z, int w, int h, int d, float inflate) {

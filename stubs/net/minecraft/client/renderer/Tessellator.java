@@ -13,7 +13,6 @@ public class Tessellator {
 		public final double x, y, z, u, v;
 		public final boolean hasTexture, hasColor;
 		public final float r, g, b, a;
-		public final int brightness;
 
 		Vertex(double x, double y, double z, double u, double v, boolean hasTexture, Tessellator t) {
 			this.x = x;
@@ -27,14 +26,12 @@ public class Tessellator {
 			this.g = t.g;
 			this.b = t.b;
 			this.a = t.a;
-			this.brightness = t.brightness;
 		}
 	}
 
 	public final List<Vertex> vertices = new ArrayList<Vertex>();
 	private boolean hasColor;
 	private float r, g, b, a;
-	private int brightness;
 
 	public void func_78382_b() {
 		vertices.clear();
@@ -42,7 +39,6 @@ public class Tessellator {
 	}
 
 	public void func_78380_c(int brightness) {
-		this.brightness = brightness;
 	}
 
 	public void func_78369_a(float r, float g, float b, float a) {

@@ -1,4 +1,4 @@
-// Stand-in of the host's (Minecraft 1.7.10) EntityTameable: tamed state and owner by UUID.
+// Stand-in of the host's (Minecraft 1.7.10) EntityTameable: owner by UUID.
 package net.minecraft.entity.passive;
 
 import java.util.UUID;
@@ -10,19 +10,13 @@ import net.minecraft.world.World;
 
 public abstract class EntityTameable extends EntityAnimal {
 	protected EntityAISit field_70911_d = new EntityAISit(this);
-	private boolean tamed;
 	private String owner = "";
 
 	public EntityTameable(World world) {
 		super(world);
 	}
 
-	public boolean func_70909_n() {
-		return tamed;
-	}
-
 	public void func_70903_f(boolean tamed) {
-		this.tamed = tamed;
 	}
 
 	public void func_152115_b(String uuid) {

@@ -15,22 +15,14 @@ import net.minecraft.world.World;
 
 public abstract class EntityPlayer extends EntityLivingBase implements ICommandSender {
 	public InventoryPlayer field_71071_by = new InventoryPlayer(this);
-	public Container field_71069_bz = new Container() {
-		@Override
-		public boolean func_75145_c(EntityPlayer player) {
-			return true;
-		}
-	};
+	public Container field_71069_bz = new Container();
 	public PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
 	private final String name;
 	private ItemStack field_71074_e;
 	private int field_71072_f;
 	public List<IChatComponent> chat = new ArrayList<IChatComponent>();
-	public Object lastGuiMod;
 	public int lastGuiId;
 	public int lastGuiX;
-	public int lastGuiY;
-	public int lastGuiZ;
 
 	public EntityPlayer(World world, String name) {
 		super(world);
@@ -51,14 +43,10 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 	}
 
 	public void openGui(Object mod, int guiId, World world, int x, int y, int z) {
-		this.lastGuiMod = mod;
 		this.lastGuiId = guiId;
 		this.lastGuiX = x;
-		this.lastGuiY = y;
-		this.lastGuiZ = z;
 	}
 
-	@Override
 	public ItemStack func_70694_bm() {
 		return field_71071_by.func_70448_g();
 	}
@@ -80,10 +68,6 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 
 	public ItemStack func_71011_bu() {
 		return field_71074_e;
-	}
-
-	public int func_71052_bv() {
-		return field_71072_f;
 	}
 
 	public void func_71034_by() {

@@ -1,4 +1,4 @@
-// Stand-in of the host's (Minecraft 1.7.10) EntityArrow: shot from its shooter's eyes along its look, with damage, knockback and critical state.
+// Stand-in of the host's (Minecraft 1.7.10) EntityArrow: shot from its shooter's eyes along its look, with damage.
 package net.minecraft.entity.projectile;
 
 import net.minecraft.entity.Entity;
@@ -10,8 +10,6 @@ import net.minecraft.world.World;
 public class EntityArrow extends Entity {
 	public int field_70251_a;
 	private double field_70255_ao = 2.0D;
-	private int field_70256_ap;
-	private boolean critical;
 
 	public EntityArrow(World world) {
 		super(world);
@@ -45,15 +43,9 @@ public class EntityArrow extends Entity {
 	}
 
 	public void func_70240_a(int knockback) {
-		this.field_70256_ap = knockback;
 	}
 
 	public void func_70243_d(boolean critical) {
-		this.critical = critical;
-	}
-
-	public boolean func_70241_g() {
-		return critical;
 	}
 
 	@Override

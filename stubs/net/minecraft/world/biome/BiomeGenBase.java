@@ -17,17 +17,13 @@ public class BiomeGenBase {
 	public static final BiomeGenBase field_76778_j = new BiomeGenBase(8).func_76735_a("Hell");
 	public static final BiomeGenBase field_76782_w = new BiomeGenBase(21).func_76735_a("Jungle");
 
-	public final int field_76756_M;
-	public String field_76791_y;
 	private final Map<EnumCreatureType, List> spawnLists = new HashMap<EnumCreatureType, List>();
 
 	public BiomeGenBase(int id) {
-		this.field_76756_M = id;
 		field_76773_a[id] = this;
 	}
 
 	public BiomeGenBase func_76735_a(String name) {
-		this.field_76791_y = name;
 		return this;
 	}
 

@@ -14,7 +14,6 @@ public class BlockEvent extends Event
 	public final int z;
 	public final World world;
 	public final Block block;
-	public final int blockMetadata;
 
 	public BlockEvent(int x, int y, int z, World world, Block block, int blockMetadata)
 	{
@@ -23,7 +22,6 @@ public class BlockEvent extends Event
 		this.z = z;
 		this.world = world;
 		this.block = block;
-		this.blockMetadata = blockMetadata;
 	}
 
 	@Cancelable

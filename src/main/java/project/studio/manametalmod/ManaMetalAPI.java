@@ -22,8 +22,6 @@ public class ManaMetalAPI
 	public static final List<Item> ItemCanUseDungeon = new ArrayList<Item>();
 	// The water each item holds.
 	public static final Map<Item, Integer> ItemWater = new HashMap<Item, Integer>();
-	// Each entry: the result, the cost, then the ingredients.
-	public static final List<Object[]> AncientEmpireRecipeList = new ArrayList<Object[]>();
 
 	public static void addItemWater(Item item, int water)
 	{
@@ -32,6 +30,5 @@ public class ManaMetalAPI
 
 	public static void addAncientEmpireRecipeList(ItemStack result, int cost, ItemStack... items)
 	{
-		AncientEmpireRecipeList.add(new Object[] { result, cost, items });
 	}
 }

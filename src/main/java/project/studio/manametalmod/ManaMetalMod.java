@@ -75,44 +75,10 @@ public class ManaMetalMod
 	@SidedProxy(clientSide = "project.studio.manametalmod.ClientProxy", serverSide = "project.studio.manametalmod.CommonProxy")
 	public static CommonProxy proxy;
 
-	public static CreativeTabs tab_Machine = new CreativeTabs("tab_Machine")
-	{
-		@Override
-		public Item func_78016_d()
-		{
-			return Item.func_150898_a(gemCraft);
-		}
-	};
-	public static CreativeTabs tab_Medical = new CreativeTabs("tab_Medical")
-	{
-		@Override
-		public Item func_78016_d()
-		{
-			return bandage;
-		}
-	};
-	public static CreativeTabs tab_Tools = new CreativeTabs("tab_Tools")
-	{
-		@Override
-		public Item func_78016_d()
-		{
-			return axe;
-		}
-	};
-	public static CreativeTabs tab_Weapon = new CreativeTabs("tab_Weapon")
-	{
-		@Override
-		public Item func_78016_d()
-		{
-			return blowpipe;
-		}
-	};
-
-	// The tabs' icons.
-	private static Block gemCraft;
-	private static Item bandage;
-	private static Item axe;
-	private static Item blowpipe;
+	public static CreativeTabs tab_Machine = new CreativeTabs("tab_Machine");
+	public static CreativeTabs tab_Medical = new CreativeTabs("tab_Medical");
+	public static CreativeTabs tab_Tools = new CreativeTabs("tab_Tools");
+	public static CreativeTabs tab_Weapon = new CreativeTabs("tab_Weapon");
 
 	// The mobs this code has, registered as mod entities in this order.
 	private static final Class[] mobs = { MobFoxVanilla.class, MobSummonFlyingSnake.class, MobCombatMythicalBeasts.class,
@@ -133,8 +99,7 @@ public class ManaMetalMod
 	{
 		M3Config.init(event.getSuggestedConfigurationFile());
 
-		gemCraft = new BlockTileEntityGemCraft(Material.field_151576_e, "BlockTileEntityGemCraft");
-		GameRegistry.registerBlock(gemCraft, "BlockTileEntityGemCraft");
+		GameRegistry.registerBlock(new BlockTileEntityGemCraft(Material.field_151576_e, "BlockTileEntityGemCraft"), "BlockTileEntityGemCraft");
 		GameRegistry.registerBlock(new BlockTileEntityGemCraftItem(Material.field_151576_e, "BlockTileEntityGemCraftItem"), "BlockTileEntityGemCraftItem");
 		GameRegistry.registerBlock(new BlockTileEntityItemUseTable(Material.field_151575_d, "BlockTileEntityItemUseTable"), "BlockTileEntityItemUseTable");
 		GameRegistry.registerBlock(new BlockTileEntityManaPawnshop(), "BlockTileEntityManaPawnshop");
@@ -151,9 +116,9 @@ public class ManaMetalMod
 		GameRegistry.registerTileEntity(TileEntityPotionMake.class, "TileEntityPotionMake");
 
 		ItemArmor.ArmorMaterial armor = ToolCore.addArmorMaterial("ItemToolArmorLevel", 30, new int[] { 3, 8, 6, 3 }, 10, null);
-		bandage = new ItemBandage();
-		axe = new ItemToolAxeBase(Item.ToolMaterial.IRON, "ItemToolAxeBase");
-		blowpipe = new ItemToolBlowingArrows(Item.ToolMaterial.IRON, 10.0F, "ItemToolBlowingArrows");
+		Item bandage = new ItemBandage();
+		Item axe = new ItemToolAxeBase(Item.ToolMaterial.IRON, "ItemToolAxeBase");
+		Item blowpipe = new ItemToolBlowingArrows(Item.ToolMaterial.IRON, 10.0F, "ItemToolBlowingArrows");
 		GameRegistry.registerItem(bandage, "ItemBandage");
 		GameRegistry.registerItem(axe, "ItemToolAxeBase");
 		GameRegistry.registerItem(blowpipe, "ItemToolBlowingArrows");

@@ -64,6 +64,7 @@ public class SoulFoodJewelTest extends HostTest
 		c.getSpellLV_1()[5] = 3;
 		c.career_resource[0] = 5;
 		c.setSpellCD_LV1(new int[] { 9, 9, 9, 9, 9, 9, 9, 9 });
+		c.setSpellCD_LV3(new int[] { 9, 9, 9, 9, 9, 9, 9, 9 });
 		c.setCareerUse1(4);
 		p.field_71075_bZ.field_75098_d = true;
 		SoulInheritCore.changeCareer(p, CareerCore.Summoner);
@@ -75,7 +76,7 @@ public class SoulFoodJewelTest extends HostTest
 		assertEquals(hp + 30, p.func_110138_aP(), 0.01);
 		NBTTagCompound tag = new NBTTagCompound();
 		c.SaveNBT(null, tag);
-		assertEquals(0, tag.func_74762_e("careerUse1") + tag.func_74759_k("career_resource")[0] + tag.func_74759_k("spellCD_LV1")[0]);
+		assertEquals(0, tag.func_74762_e("careerUse1") + tag.func_74759_k("career_resource")[0] + tag.func_74759_k("spellCD_LV1")[0] + tag.func_74759_k("spellCD_LV3")[0]);
 		SoulInheritCore.changeCareer(p, CareerCore.BlowingArrows);
 		assertTrue(lastChat(p).startsWith("MMM.info.cantSoulInheritCore"));
 		assertEquals(3, c.getCareerType());

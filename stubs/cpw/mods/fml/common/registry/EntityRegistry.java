@@ -14,7 +14,6 @@ public class EntityRegistry
 	public static void registerModEntity(Class<? extends Entity> entityClass, String entityName, int id, Object mod, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates)
 	{
 		String name = mod.getClass().getAnnotation(Mod.class).modid() + "." + entityName;
-		EntityList.field_75625_b.put(name, entityClass);
 		EntityList.field_75626_c.put(entityClass, name);
 	}
 

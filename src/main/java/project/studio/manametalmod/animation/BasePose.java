@@ -1,13 +1,12 @@
 package project.studio.manametalmod.animation;
 
 /**
- * A part's rest pose: rotation in radians, rotation point, scale.
+ * A part's rest pose: rotation in radians, rotation point.
  */
 public class BasePose
 {
 	public final float rotX, rotY, rotZ;
 	public final float posX, posY, posZ;
-	public final float scaleX, scaleY, scaleZ;
 
 	public BasePose(float rotX, float rotY, float rotZ, float posX, float posY, float posZ, float scaleX, float scaleY, float scaleZ)
 	{
@@ -17,8 +16,5 @@ public class BasePose
 		this.posX = posX;
 		this.posY = posY;
 		this.posZ = posZ;
-		this.scaleX = scaleX;
-		this.scaleY = scaleY;
-		this.scaleZ = scaleZ;
 	}
 }

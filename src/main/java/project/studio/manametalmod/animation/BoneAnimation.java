@@ -5,16 +5,12 @@ package project.studio.manametalmod.animation;
  */
 public class BoneAnimation
 {
-	public final String bone;
 	public final KeyframeTrack rotation;
 	public final KeyframeTrack position;
-	public final KeyframeTrack scale;
 
 	public BoneAnimation(String bone, KeyframeTrack rotation, KeyframeTrack position, KeyframeTrack scale)
 	{
-		this.bone = bone;
 		this.rotation = rotation;
 		this.position = position;
-		this.scale = scale;
 	}
 }

@@ -9,6 +9,6 @@ public class AttackType {
 
 	public static EntityDamageSourceElement getDamage(EntityPlayer player, ManaElements elements, SpellType spelltype,
 			WeaponType weapon, boolean isSpell, boolean canCrit) {
-		return new EntityDamageSourceElement(player, elements, spelltype, weapon, isSpell, canCrit);
+		return new EntityDamageSourceElement(player);
 	}
 }

@@ -2,21 +2,13 @@ package project.studio.manametalmod.battle;
 
 import net.minecraft.item.Item;
 
-import project.studio.manametalmod.item.customize.CustomizeToolType;
-
 /**
- * A customised tool set made by ItemCustomizeTools: its type, colour, name and its items.
+ * A customised tool set made by ItemCustomizeTools: its items.
  */
 public class Tools {
-	public CustomizeToolType type;
-	public int color;
-	public String name;
 	public Item axe;
 
-	public Tools(CustomizeToolType type, int color, String name, Item axe) {
-		this.type = type;
-		this.color = color;
-		this.name = name;
+	public Tools(Item axe) {
 		this.axe = axe;
 	}
 }

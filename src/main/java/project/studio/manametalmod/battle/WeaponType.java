@@ -1,5 +1,5 @@
 package project.studio.manametalmod.battle;
 
 public enum WeaponType {
-	Physical, PhysicalRange, Magic
+	PhysicalRange, Magic
 }

@@ -17,7 +17,6 @@ public abstract class CommandBaseM3 extends CommandBase
 		return getCommandLevel().level;
 	}
 
-	@Override
 	public String func_71518_a(ICommandSender sender)
 	{
 		switch (func_71517_b())

@@ -15,11 +15,9 @@ import project.studio.manametalmod.ManaMetalAPI;
  * One player's food collection: how many times each registered food ("name@damage") was counted.
  */
 public class FoodCollection {
-	public String playerName;
 	public final Map<String, Integer> foods = new HashMap<String, Integer>();
 
 	public FoodCollection(String playerName) {
-		this.playerName = playerName;
 	}
 
 	/**

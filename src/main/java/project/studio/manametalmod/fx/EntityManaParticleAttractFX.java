@@ -27,9 +27,9 @@ public class EntityManaParticleAttractFX extends EntityManaParticleBaseFX
         // With the base fade starting at 90% of life, alpha falls from 1 to 0 over ticks 180 to
         // 200.
         this.field_70547_e = 200;
-        this.field_70159_w = parMotionX;
+        this.field_70159_w = this.mx = parMotionX;
         this.field_70181_x = parMotionY;
-        this.field_70179_y = parMotionZ;
+        this.field_70179_y = this.mz = parMotionZ;
         this.field_70165_t = posX;
         sx = posX;
         this.field_70163_u = posY;

@@ -15,8 +15,6 @@ import project.studio.manametalmod.spell.SpellType;
 public class EntityArrowBase extends EntityArrow {
 	public ItemStack arrow;
 	public boolean NoKB = false;
-	public int arrowHitType = 0;
-	public int maxbuff = 0;
 	public int data1 = 0;
 	public SpellType spelltype;
 	public WeaponType weapon;
@@ -28,10 +26,8 @@ public class EntityArrowBase extends EntityArrow {
 	}
 
 	public void setArrowHitType(int type) {
-		this.arrowHitType = type;
 	}
 
 	public void setMaxbuff(int max) {
-		this.maxbuff = max;
 	}
 }

@@ -15,12 +15,9 @@ import project.studio.manametalmod.spell.SpellType;
  * A magic ball shot by shooter at target; owner is the player it is credited to.
  */
 public class EntityMagicBallNew extends Entity {
-	public EntityLivingBase shooter;
-	public EntityPlayer owner;
 	public EntityLivingBase target;
 	public int attack;
 	public int type;
-	public int spaceTextureID = 0;
 	public ManaElements elements;
 	public SpellType spelltype;
 	public WeaponType weapon;
@@ -36,8 +33,6 @@ public class EntityMagicBallNew extends Entity {
 
 	public EntityMagicBallNew(World world, EntityLivingBase shooter, EntityPlayer owner, int attack, ManaElements elements, int type, EntityLivingBase target) {
 		super(world);
-		this.shooter = shooter;
-		this.owner = owner;
 		this.attack = attack;
 		this.elements = elements;
 		this.type = type;
@@ -61,7 +56,6 @@ public class EntityMagicBallNew extends Entity {
 	}
 
 	public void setSpaceTextureID(int id) {
-		this.spaceTextureID = id;
 	}
 
 	public void playerSound() {

@@ -9,11 +9,9 @@ import net.minecraft.world.World;
  * A named multiblock structure: the block offsets it occupies from its origin.
  */
 public class MultipleBlock {
-	public final String name;
 	public final List<int[]> parts = new ArrayList<int[]>();
 
 	public MultipleBlock(String name) {
-		this.name = name;
 	}
 
 	/**

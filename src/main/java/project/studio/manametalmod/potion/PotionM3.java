@@ -5,18 +5,16 @@ package project.studio.manametalmod.potion;
  */
 public class PotionM3 {
 	public static final PotionM3[] potions = new PotionM3[5];
-	public static final PotionM3 potiotBlood = new PotionM3(0, "blood");
-	public static final PotionM3 potionHoney = new PotionM3(1, "honey");
-	public static final PotionM3 potionDisease = new PotionM3(2, "disease");
-	public static final PotionM3 potionThornSpiral = new PotionM3(3, "thornSpiral");
-	public static final PotionM3 potionWhiteSnake = new PotionM3(4, "whiteSnake");
+	public static final PotionM3 potiotBlood = new PotionM3(0);
+	public static final PotionM3 potionHoney = new PotionM3(1);
+	public static final PotionM3 potionDisease = new PotionM3(2);
+	public static final PotionM3 potionThornSpiral = new PotionM3(3);
+	public static final PotionM3 potionWhiteSnake = new PotionM3(4);
 
 	public final int id;
-	public final String name;
 
-	public PotionM3(int id, String name) {
+	public PotionM3(int id) {
 		this.id = id;
-		this.name = name;
 		potions[id] = this;
 	}
 }

@@ -14,11 +14,9 @@ import project.studio.manametalmod.entity.nbt.NbtCareer;
  * One player's soul: the stored state (level, points, spells) of each career by its id.
  */
 public class SoulInherit {
-	public String playerName;
 	public final Map<Integer, NBTTagCompound> careers = new HashMap<Integer, NBTTagCompound>();
 
 	public SoulInherit(String playerName) {
-		this.playerName = playerName;
 	}
 
 	/**

@@ -147,7 +147,7 @@ public class SoulInheritCore
 				int[] spellCD_LV3 = { 0, 0, 0, 0, 0, 0, 0, 0 };
 				root.carrer.setSpellCD_LV1(spellCD_LV1);
 				root.carrer.setSpellCD_LV2(spellCD_LV2);
-				root.carrer.setSpellCD_LV2(spellCD_LV3);
+				root.carrer.setSpellCD_LV3(spellCD_LV3);
 				root.carrer.removeTime = MMM.isPlayerCreativeMode(player) ? 2 : 600;
 				root.carrer.send2();
 				root.specialization.send2();

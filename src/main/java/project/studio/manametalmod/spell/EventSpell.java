@@ -18,10 +18,6 @@ public class EventSpell {
 		return root.carrer.getSpellLV_1()[5];
 	}
 
-	public static int getPassiveSpillLV2(ManaMetalModRoot root) {
-		return root.carrer.getSpellLV_2()[0];
-	}
-
 	public static int getPassiveSpillLV3(ManaMetalModRoot root) {
 		return root.carrer.getSpellLV_3()[0];
 	}

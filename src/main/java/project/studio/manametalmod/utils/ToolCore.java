@@ -15,12 +15,10 @@ public class ToolCore
 
 	/**
 	 * A new armor material with its durability factor, the four slots' armor values and its
-	 * enchantability, repaired with the given item.
+	 * enchantability.
 	 */
 	public static ItemArmor.ArmorMaterial addArmorMaterial(String name, int durability, int[] reduction, int enchantability, Item repairItem)
 	{
-		ItemArmor.ArmorMaterial material = new ItemArmor.ArmorMaterial(name, durability, reduction, enchantability);
-		material.customCraftingMaterial = repairItem;
-		return material;
+		return new ItemArmor.ArmorMaterial(name, durability, reduction, enchantability);
 	}
 }

@@ -183,7 +183,7 @@ public class ClientRenderTest extends HostTest
 			fx.func_70071_h_();
 		}
 		assertEquals(34, t);
-		EntityManaParticleAttractFX at = new EntityManaParticleAttractFX(w, 950, 70, 950, 0, -0.1, 0);
+		EntityManaParticleAttractFX at = new EntityManaParticleAttractFX(w, 950, 70, 950, 0.01, -0.1, 0);
 		for (t = 0; !at.field_70128_L; t++)
 		{
 			if (t == 190)
@@ -192,6 +192,7 @@ public class ClientRenderTest extends HostTest
 		}
 		assertEquals(202, t);
 		assertEquals(70 - 5 * (1 - Math.pow(0.98, 202)), at.field_70163_u, 0.02);
+		assertEquals(950 + 202 * 0.01, at.field_70165_t, 0.01);
 	}
 
 	@Test // J37

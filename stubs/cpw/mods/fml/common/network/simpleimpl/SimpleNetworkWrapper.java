@@ -17,13 +17,11 @@ import net.minecraft.server.MinecraftServer;
 /** Delivers each message inside this process: toBytes, a new instance's fromBytes, then the handler. */
 public class SimpleNetworkWrapper
 {
-	public final String name;
 	/** Registered entries: { handler instance, message class, id, receiving side }. */
 	public final List<Object[]> messages = new ArrayList<Object[]>();
 
 	public SimpleNetworkWrapper(String name)
 	{
-		this.name = name;
 	}
 
 	public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(Class<? extends IMessageHandler<REQ, REPLY>> handler, Class<REQ> message, int id, Side side)
@@ -50,13 +48,6 @@ public class SimpleNetworkWrapper
 	{
 		for (Object p : new ArrayList<Object>(MinecraftServer.func_71276_C().func_71203_ab().field_72404_b))
 			sendTo(message, (EntityPlayerMP) p);
-	}
-
-	public void sendToDimension(IMessage message, int dimension)
-	{
-		for (Object p : new ArrayList<Object>(MinecraftServer.func_71276_C().func_71203_ab().field_72404_b))
-			if (((EntityPlayerMP) p).field_71093_bK == dimension)
-				sendTo(message, (EntityPlayerMP) p);
 	}
 
 	public void sendToServer(IMessage message)
@@ -87,7 +78,7 @@ public class SimpleNetworkWrapper
 			common.effectiveSide = side;
 			try
 			{
-				((IMessageHandler) m[0]).onMessage(copy, new MessageContext(side, player == null ? null : new NetHandlerPlayServer(player)));
+				((IMessageHandler) m[0]).onMessage(copy, new MessageContext(player == null ? null : new NetHandlerPlayServer(player)));
 			} finally
 			{
 				common.effectiveSide = was;

@@ -42,6 +42,7 @@ public class NbtCareer extends NbtBase
 	private int[] spellLV_3 = new int[8];
 	private int[] spellCD_LV1 = new int[8];
 	private int[] spellCD_LV2 = new int[8];
+	private int[] spellCD_LV3 = new int[8];
 	public int[] career_resource = new int[10];
 	public int LVUPaddHP;
 	private int extraHP;
@@ -96,6 +97,7 @@ public class NbtCareer extends NbtBase
 		tag.func_74783_a("spellLV_3", spellLV_3);
 		tag.func_74783_a("spellCD_LV1", spellCD_LV1);
 		tag.func_74783_a("spellCD_LV2", spellCD_LV2);
+		tag.func_74783_a("spellCD_LV3", spellCD_LV3);
 		tag.func_74783_a("career_resource", career_resource);
 		tag.func_74768_a("LVUPaddHP", LVUPaddHP);
 		tag.func_74768_a("extraHP", extraHP);
@@ -145,6 +147,7 @@ public class NbtCareer extends NbtBase
 		spellLV_3 = tag.func_74759_k("spellLV_3");
 		spellCD_LV1 = tag.func_74759_k("spellCD_LV1");
 		spellCD_LV2 = tag.func_74759_k("spellCD_LV2");
+		spellCD_LV3 = tag.func_74759_k("spellCD_LV3");
 		career_resource = tag.func_74759_k("career_resource");
 		LVUPaddHP = tag.func_74762_e("LVUPaddHP");
 		extraHP = tag.func_74762_e("extraHP");
@@ -319,6 +322,11 @@ public class NbtCareer extends NbtBase
 	public void setSpellCD_LV2(int[] spellCD_LV2)
 	{
 		this.spellCD_LV2 = spellCD_LV2;
+	}
+
+	public void setSpellCD_LV3(int[] spellCD_LV3)
+	{
+		this.spellCD_LV3 = spellCD_LV3;
 	}
 
 	public int getExtraHP()

@@ -21,6 +21,6 @@ public class ItemCustomizeTools {
 			axe = new ItemToolAxeBase(Item.ToolMaterial.EMERALD, name + "Axe").func_77656_e(durability);
 			GameRegistry.registerItem(axe, name + "Axe");
 		}
-		return new Tools(type, color, name, axe);
+		return new Tools(axe);
 	}
 }
