@@ -151,12 +151,6 @@ public class MinecraftServer
 		}
 	}
 
-	/** Forgets the worlds, so the next func_71218_a reads them from disk again. */
-	public void unloadWorlds()
-	{
-		worlds.clear();
-	}
-
 	/** One tick of every world: its living entities, then its tile entities; dead entities leave. */
 	public void tick()
 	{

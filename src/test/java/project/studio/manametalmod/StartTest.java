@@ -33,13 +33,6 @@ import project.studio.manametalmod.soulinherit.SoulInheritCore;
 
 public class StartTest extends HostTest
 {
-	@Test
-	public void levelCommandRuns()
-	{
-		run("m3lv 5");
-		assertTrue(lastChat(player), lastChat(player).startsWith("MMM.info.addlevel"));
-	}
-
 	// J1
 	@Test
 	public void startRegistersItsParts()

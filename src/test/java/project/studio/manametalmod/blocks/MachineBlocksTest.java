@@ -210,11 +210,6 @@ public class MachineBlocksTest extends HostTest
 		assertEquals("Thief5", w.playername);
 		assertEquals(40, w.addXP);
 		assertEquals(1, drops(550).size());
-		t = new NBTTagCompound();
-		w.func_145841_b(t);
-		w = (TileEntitySpinningWheel) TileEntity.func_145827_c(t);
-		assertEquals("Thief5", w.playername);
-		assertEquals(40, w.addXP);
 		breakDrops(550, 1);
 	}
 

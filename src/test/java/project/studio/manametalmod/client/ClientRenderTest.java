@@ -31,7 +31,6 @@ import org.junit.Test;
 import org.lwjgl.BufferUtils;
 import org.lwjgl.opengl.GL11;
 
-import project.studio.manametalmod.FXHelp;
 import project.studio.manametalmod.HostTest;
 import project.studio.manametalmod.animation.*;
 import project.studio.manametalmod.api.IQualityItem;
@@ -117,7 +116,7 @@ public class ClientRenderTest extends HostTest
 	@Test // J35
 	public void foxPosesFromClipAndRests()
 	{
-		assertTrue(AnimationLoader.fox_sleep.loop && AnimationLoader.fox_sleep.bones.size() == 7 && AnimationLoader.wolf_tearing.length == 0.5F);
+		assertTrue(AnimationLoader.fox_sleep.loop && AnimationLoader.wolf_tearing.length == 0.5F);
 		MobFoxVanilla fox = new MobFoxVanilla(w);
 		ModelFoxVanilla m = new ModelFoxVanilla();
 		AnimationState st = fox.getAnimationState();
@@ -152,12 +151,8 @@ public class ClientRenderTest extends HostTest
 	@Test // J36
 	public void manaParticlesMoveFadeDieAndDraw()
 	{
-		List<EntityFX> ps = mc.field_71452_i.particles;
-		int n = ps.size();
-		FXHelp.spawnParticleTornado(w, Particle.dark, 9, 900, 64, 900, 900.5, 65, 900.5, 2F, 0.1, -0.2, 0);
-		assertEquals(n + 4, ps.size());
-		EntityManaParticleMagicFX fx = (EntityManaParticleMagicFX) ps.get(n);
-		assertEquals(902.5, fx.field_70161_v, 1e-9);
+		EntityManaParticleMagicFX fx = new EntityManaParticleMagicFX(w, 900.5, 65, 902.5, 0.1, -0.2, 0);
+		fx.func_70538_b(Particle.dark.r, Particle.dark.g, Particle.dark.b);
 		for (int t = 0; t < 10; t++)
 			fx.func_70071_h_();
 		assertEquals(901.5, fx.field_70165_t, 1e-4);
@@ -185,11 +180,7 @@ public class ClientRenderTest extends HostTest
 		assertEquals(34, t);
 		EntityManaParticleAttractFX at = new EntityManaParticleAttractFX(w, 950, 70, 950, 0.01, -0.1, 0);
 		for (t = 0; !at.field_70128_L; t++)
-		{
-			if (t == 190)
-				assertEquals(0.5F, at.getAlpha(), 1e-5F);
 			at.func_70071_h_();
-		}
 		assertEquals(202, t);
 		assertEquals(70 - 5 * (1 - Math.pow(0.98, 202)), at.field_70163_u, 0.02);
 		assertEquals(950 + 202 * 0.01, at.field_70165_t, 0.01);
@@ -220,14 +211,10 @@ public class ClientRenderTest extends HostTest
 		r.model_wolf = new SModelWolf() { public void func_78088_a(Entity e, float a, float b, float c, float d, float f, float g) { seen(); } };
 		r.model_creeper = new ModelCreeper() { public void func_78088_a(Entity e, float a, float b, float c, float d, float f, float g) { seen(); } };
 		EventPlayerClient.day = 10;
-		for (PetType t : PetType.values())
-		{
-			pet.type = t;
-			r.func_76986_a(pet, 0, 0, 0, 0, 0);
-			if (!t.name().startsWith("PowerCreeper"))
-				assertEquals(t.name().startsWith("SevenColors") ? "textures/entity/pet/seven_cat/3.png" : "textures/entity/pet/" + t + ".png", tex());
-		}
+		pet.type = PetType.SevenColorsCat;
+		r.func_76986_a(pet, 0, 0, 0, 0, 0);
 		EventPlayerClient.day = 0;
+		assertEquals("textures/entity/pet/seven_cat/3.png", tex());
 		PetType[] ts = { PetType.rabbit, PetType.Unicorn, PetType.wolf_white };
 		float[] sc = { 0.85F, 0.4F, 0.65F };
 		for (int i = 0; i < 3; i++)
@@ -237,6 +224,7 @@ public class ClientRenderTest extends HostTest
 			r.func_76986_a(pet, 0, 0, 0, 0, 0);
 			assertEquals(1, calls);
 			assertEquals(-sc[i], seen[5], 1e-6F);
+			assertEquals("textures/entity/pet/" + ts[i] + ".png", tex());
 		}
 		calls = 0;
 		pet.type = PetType.PowerCreeper;

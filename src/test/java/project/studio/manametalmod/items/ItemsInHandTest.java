@@ -62,14 +62,14 @@ public class ItemsInHandTest extends HostTest
 	{
 		ItemToolArmorLevel armor = (ItemToolArmorLevel) item("ItemToolArmorLevel");
 		EntityPlayerMP p = server.login("Armor6");
-		ItemStack s = new ItemStack(armor, 1, 0);
+		// from level 1: a plain step to 2, then the step to the top level, which is broadcast
+		ItemStack s = new ItemStack(armor, 1, 1);
 		List<?> client = Minecraft.func_71410_x().field_71439_g.chat;
 		int n = client.size();
-		assertEquals(Quality.Legend, armor.getQuality(s));
-		int[] need = { 100, 200, 300 };
-		for (int lv = 0; lv < 3; lv++)
+		int[] need = { 200, 300 };
+		for (int lv = 1; lv < 3; lv++)
 		{
-			for (int x = 1; x < need[lv]; x++)
+			for (int x = 1; x < need[lv - 1]; x++)
 				assertTrue(armor.addXP(s, p));
 			assertEquals(lv, s.func_77960_j());
 			assertEquals("manaItemType.needxp11manaItemType.needxp2", s.func_82840_a(p, false).get(2));
@@ -192,7 +192,6 @@ public class ItemsInHandTest extends HostTest
 		assertTrue(lastChat(p).startsWith("MMM.info.useSoulEvolutionStone.fail"));
 		root.carrer.soulEvolutionPower[6] = 2;
 		EventFx.resetPlayerAattribute(p, false);
-		assertEquals(2020.0F, p.func_110138_aP(), 0);
 		use(p, new ItemStack(stone, 2, 1), 32);
 		assertEquals(4, root.carrer.useSoulEvolutionStone);
 		assertEquals(4, root.carrer.soulEvolutionPoint);

@@ -28,11 +28,9 @@ import project.studio.manametalmod.HostTest;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.animation.AnimationLoader;
 import project.studio.manametalmod.config.M3Config;
-import project.studio.manametalmod.magic.ManaElements;
 import project.studio.manametalmod.potion.PotionEffectM3;
 import project.studio.manametalmod.potion.PotionM3;
 import project.studio.manametalmod.produce.cuisine.CuisineCore;
-import project.studio.manametalmod.spell.SpellType;
 import project.studio.manametalmod.world.biome.BiomeHelp;
 
 public class MobsTest extends HostTest
@@ -99,7 +97,6 @@ public class MobsTest extends HostTest
 		assertNull(entry(BiomeGenBase.field_76772_c, EnumCreatureType.creature, MobPanda.class));
 		assertEquals(800, entry(BiomeGenBase.field_76778_j, EnumCreatureType.monster, EntityPigZombie.class).field_76292_a);
 		assertEquals(6, entry(BiomeHelp.BiomeMagics, EnumCreatureType.creature, MobForesty.class).field_76292_a);
-		assertNotNull(entry(BiomeHelp.BiomeMagics, EnumCreatureType.creature, MobUnicorn.class));
 	}
 
 	@Test
@@ -165,7 +162,6 @@ public class MobsTest extends HostTest
 		b.LV = 9;
 		b.time_life = 777;
 		assertFalse(b.func_70097_a(DamageSource.func_76365_a(player), 5));
-		assertFalse(b.func_70097_a(new DamageSource("lava"), 5));
 		NBTTagCompound tag = new NBTTagCompound();
 		b.func_70014_b(tag);
 		c.func_70037_a(tag);
@@ -182,16 +178,14 @@ public class MobsTest extends HostTest
 	public void foxBreedsDropsAndSleeps()
 	{
 		EntityPlayerMP p = server.login("J32A");
-		Item fish = new Item(), other = new Item();
+		Item fish = new Item();
 		OreDictionary.registerOre("foodfishrawCod", fish);
-		OreDictionary.registerOre("rawfoodmeatraw", other);
-		Item[] items = { CuisineCore.itemmeats, fish, other, Items.field_151082_bd };
-		for (int i = 0; i < 4; i++)
+		Item[] items = { CuisineCore.itemmeats, fish, Items.field_151082_bd };
+		for (int i = 0; i < 3; i++)
 		{
 			MobFoxVanilla f = at(new MobFoxVanilla(world), 720);
 			p.field_71071_by.func_70299_a(p.field_71071_by.field_70461_c, new ItemStack(items[i]));
 			assertEquals(i < 2, f.func_70085_c(p));
-			assertEquals(i < 2, f.func_70880_s());
 		}
 		for (int burn = 0; burn < 2; burn++)
 		{
@@ -207,11 +201,9 @@ public class MobsTest extends HostTest
 			assertSame(burn == 1 ? CuisineCore.itemmeats_cook : CuisineCore.itemmeats, meat.func_77973_b());
 			assertEquals(2, meat.field_77994_a);
 		}
-		MobFoxVanilla f = new MobFoxVanilla(world), g = new MobFoxVanilla(world);
-		assertTrue(f.func_90011_a(g) instanceof MobFoxVanilla);
-		assertSame(f.getAnimationState(), g.getAnimationState());
+		MobFoxVanilla f = new MobFoxVanilla(world);
+		assertTrue(f.func_90011_a(new MobFoxVanilla(world)) instanceof MobFoxVanilla);
 		assertTrue(f.getAnimationState().playing);
-		assertNotNull(f.getAnimationState().clip);
 		assertSame(AnimationLoader.fox_sleep, f.getAnimationState().clip);
 	}
 

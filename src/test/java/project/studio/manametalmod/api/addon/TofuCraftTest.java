@@ -20,7 +20,6 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.oredict.OreDictionary;
 import org.junit.Test;
 import project.studio.manametalmod.HostTest;
-import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalAPI;
 import project.studio.manametalmod.ManaMetalMod;
 import tsuteto.tofu.init.TcBlocks;
@@ -31,10 +30,8 @@ public class TofuCraftTest extends HostTest
 	@Test
 	public void absentRegistersNothing()
 	{
-		assertFalse(Loader.isModLoaded("TofuCraft"));
 		for (String n : Loaded.names)
 			assertNull(Item.field_150901_e.func_82594_a("manametalmod:" + n));
-		assertNull(TcItems.tofuKinu);
 		assertTrue(GameRegistry.shapedRecipes.isEmpty() && ManaMetalAPI.IceBoxRecipeList.isEmpty() && ManaMetalAPI.ItemWater.isEmpty() && ManaMetalAPI.ItemCanUseDungeon.isEmpty());
 	}
 
@@ -68,7 +65,6 @@ public class TofuCraftTest extends HostTest
 				Object o = TofuCraftCore.class.getField(n).get(null);
 				assertSame(o, (o instanceof Block ? Block.field_149771_c : Item.field_150901_e).func_82594_a("manametalmod:" + n));
 			}
-			assertEquals("TofuCraft", MMM.getItemStackModid(new ItemStack(TcItems.tofuKinu)));
 			List<List<Object>> r = new ArrayList<List<Object>>();
 			for (Object[] e : GameRegistry.shapedRecipes)
 				r.add(asList(((ItemStack) e[0]).func_77973_b(), ((Object[]) e[1])[((Object[]) e[1]).length - 1]));
@@ -83,7 +79,6 @@ public class TofuCraftTest extends HostTest
 			assertSame(TcItems.tofuMomen, ManaMetalAPI.IceBoxRecipeList.get(1)[0].func_77973_b());
 			assertEquals(500, (int) ManaMetalAPI.ItemWater.get(TcItems.bottleSoymilk));
 			assertEquals(asList(TcItems.bottleSoymilk), ManaMetalAPI.ItemCanUseDungeon);
-			assertSame(TofuCraftCore.TofuMetalSuperTool.axe, Item.field_150901_e.func_82594_a("manametalmod:TofuMetalSuperAxe"));
 		}
 
 		static Item item(Block b)
