@@ -33,6 +33,7 @@ public abstract class Entity {
 	public float field_70125_A;
 	public boolean field_70122_E;
 	public boolean field_70128_L;
+	public float field_70130_N = 0.6F;
 	public float field_70131_O;
 	public boolean field_70145_X;
 	public double field_70155_l;
@@ -100,6 +101,7 @@ public abstract class Entity {
 	}
 
 	protected void func_70105_a(float width, float height) {
+		this.field_70130_N = width;
 		this.field_70131_O = height;
 	}
 

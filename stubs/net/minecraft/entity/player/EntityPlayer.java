@@ -21,8 +21,11 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 	private ItemStack field_71074_e;
 	private int field_71072_f;
 	public List<IChatComponent> chat = new ArrayList<IChatComponent>();
+	public Object lastGuiMod;
 	public int lastGuiId;
 	public int lastGuiX;
+	public int lastGuiY;
+	public int lastGuiZ;
 
 	public EntityPlayer(World world, String name) {
 		super(world);
@@ -43,8 +46,11 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 	}
 
 	public void openGui(Object mod, int guiId, World world, int x, int y, int z) {
+		this.lastGuiMod = mod;
 		this.lastGuiId = guiId;
 		this.lastGuiX = x;
+		this.lastGuiY = y;
+		this.lastGuiZ = z;
 	}
 
 	public ItemStack func_70694_bm() {

@@ -53,7 +53,7 @@ public class MachineBlocksTest extends HostTest
 		q.lastGuiId = -1;
 		assertTrue(b.func_149727_a(world, x, 64, 0, q, 1, 0, 0, 0));
 		assertEquals(gui, q.lastGuiId);
-		assertEquals(x, q.lastGuiX);
+		assertTrue(q.lastGuiMod == project.studio.manametalmod.ManaMetalMod.instance && q.lastGuiX == x && q.lastGuiY == 64 && q.lastGuiZ == 0);
 		EntityPlayer c = Minecraft.func_71410_x().field_71439_g;
 		c.lastGuiId = -1;
 		b.func_149727_a(Minecraft.func_71410_x().field_71441_e, x, 64, 0, c, 1, 0, 0, 0);
