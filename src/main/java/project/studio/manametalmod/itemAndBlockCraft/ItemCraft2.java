@@ -5,9 +5,10 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.item.Item;
 
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.dark_magic.ItemDarkTotemAwakening;
 
 /**
- * Team teleport scrolls and the dark tattoo's ritual ingredients.
+ * Team teleport scrolls, the dark tattoo's ritual ingredients and its totem.
  */
 public class ItemCraft2 {
 	public static final Item ItemTeammatesTeleportScrolls = item("ItemTeammatesTeleportScrolls");
@@ -16,6 +17,7 @@ public class ItemCraft2 {
 	public static final Item CursedVerse = item("CursedVerse");
 	public static final Item SacredVerse = item("SacredVerse");
 	public static final Item DarkGoldHourglass = item("DarkGoldHourglass");
+	public static final Item DarkTotemAwakening = new ItemDarkTotemAwakening();
 
 	static Item item(String name) {
 		return new Item().func_77655_b(name).func_111206_d(MMM.getIconTextureName(name));
@@ -28,5 +30,6 @@ public class ItemCraft2 {
 		GameRegistry.registerItem(CursedVerse, "CursedVerse");
 		GameRegistry.registerItem(SacredVerse, "SacredVerse");
 		GameRegistry.registerItem(DarkGoldHourglass, "DarkGoldHourglass");
+		GameRegistry.registerItem(DarkTotemAwakening, "ItemDarkTotemAwakening");
 	}
 }

@@ -233,7 +233,7 @@ public class MachineBlocksTest extends HostTest
 	public void darkTattooRitualRollsAndSaves()
 	{
 		TileEntityDarkTattoo t = tattoo(world, 560, 0);
-		t.items[0] = new ItemStack(new ItemDarkTotemAwakening(), 1, 3);
+		t.items[0] = new ItemStack(DarkTotemAwakening, 1, 3);
 		ItemStack[] inv = p.field_71071_by.field_70462_a;
 		Arrays.fill(inv, null);
 		t.setStart(p);
