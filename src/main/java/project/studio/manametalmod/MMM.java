@@ -29,6 +29,7 @@ import project.studio.manametalmod.api.IQualityItem;
 import project.studio.manametalmod.api.Quality;
 import project.studio.manametalmod.battle.AttackType;
 import project.studio.manametalmod.battle.WeaponType;
+import project.studio.manametalmod.command.CommandChangeAttributes;
 import project.studio.manametalmod.core.ArrowType;
 import project.studio.manametalmod.core.Pos;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
@@ -86,17 +87,10 @@ public class MMM
 		return Arrays.toString(data);
 	}
 
-	// Reads "1,2,3" or "[1, 2, 3]".
+	// Reads "1,2,3" or "[1, 2, 3]", as /m3changeattributes does.
 	public static int[] stringToIntArray(String text)
 	{
-		text = text.replaceAll("[\\[\\]\\s]", "");
-		if (text.isEmpty())
-			return new int[0];
-		String[] parts = text.split(",");
-		int[] data = new int[parts.length];
-		for (int s = 0; s < parts.length; s++)
-			data[s] = Integer.parseInt(parts[s]);
-		return data;
+		return CommandChangeAttributes.parseIntArray(text);
 	}
 
 	public static boolean isStringStartFromArray(String[] names, String... prefixes)
@@ -254,13 +248,18 @@ public class MMM
 	// Living entities within the radius of the point.
 	public static List<EntityLivingBase> findLivingBase(World world, Pos pos, double radius)
 	{
+		return findLivingBase(world, pos.X, pos.Y, pos.Z, radius);
+	}
+
+	private static List<EntityLivingBase> findLivingBase(World world, double x, double y, double z, double radius)
+	{
 		List<EntityLivingBase> list = new ArrayList<EntityLivingBase>();
 		for (Object object : world.field_72996_f)
 		{
 			if (object instanceof EntityLivingBase)
 			{
 				Entity entity = (Entity) object;
-				double dx = entity.field_70165_t - pos.X, dy = entity.field_70163_u - pos.Y, dz = entity.field_70161_v - pos.Z;
+				double dx = entity.field_70165_t - x, dy = entity.field_70163_u - y, dz = entity.field_70161_v - z;
 				if (dx * dx + dy * dy + dz * dz <= radius * radius)
 					list.add((EntityLivingBase) entity);
 			}
@@ -301,16 +300,9 @@ public class MMM
 		DamageSource source = owner instanceof EntityPlayer
 				? AttackType.getDamage((EntityPlayer) owner, elements, spell, weapon, false, false)
 				: DamageSource.func_76358_a(owner);
-		for (Object object : new ArrayList<Object>(world.field_72996_f))
-		{
-			if (object instanceof EntityLivingBase && object != owner)
-			{
-				EntityLivingBase target = (EntityLivingBase) object;
-				double dx = target.field_70165_t - x, dy = target.field_70163_u - y, dz = target.field_70161_v - z;
-				if (dx * dx + dy * dy + dz * dz <= range * range)
-					target.func_70097_a(source, attack);
-			}
-		}
+		for (EntityLivingBase target : findLivingBase(world, x, y, z, range))
+			if (target != owner)
+				target.func_70097_a(source, attack);
 	}
 
 	/**

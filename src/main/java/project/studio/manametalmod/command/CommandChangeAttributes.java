@@ -199,7 +199,7 @@ public class CommandChangeAttributes extends CommandBaseM3
     /**
      * 解析整型数组
      */
-    private static int[] parseIntArray(String value)
+    public static int[] parseIntArray(String value)
     {
         // Brackets and all whitespace are stripped, so "[1, 2, 3]" becomes "1,2,3". Empty input
         // gives a zero-length array rather than a parse error.

@@ -1,6 +1,8 @@
 package project.studio.manametalmod.entity.nbt;
 
-public class NbtAvoid extends NbtBase
+import project.studio.manametalmod.core.EntityNBTBaseM3;
+
+public class NbtAvoid extends EntityNBTBaseM3
 {
 	public NbtAvoid(ManaMetalModRoot root)
 	{

@@ -1,6 +1,8 @@
 package project.studio.manametalmod.entity.nbt;
 
-public class NbtBattleCard extends NbtBase
+import project.studio.manametalmod.core.EntityNBTBaseM3;
+
+public class NbtBattleCard extends EntityNBTBaseM3
 {
 	public NbtBattleCard(ManaMetalModRoot root)
 	{

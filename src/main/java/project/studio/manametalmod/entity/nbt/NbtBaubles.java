@@ -1,6 +1,8 @@
 package project.studio.manametalmod.entity.nbt;
 
-public class NbtBaubles extends NbtBase
+import project.studio.manametalmod.core.EntityNBTBaseM3;
+
+public class NbtBaubles extends EntityNBTBaseM3
 {
 	public NbtBaubles(ManaMetalModRoot root)
 	{

@@ -1,6 +1,8 @@
 package project.studio.manametalmod.entity.nbt;
 
-public class NbtBingo extends NbtBase
+import project.studio.manametalmod.core.EntityNBTBaseM3;
+
+public class NbtBingo extends EntityNBTBaseM3
 {
 	public NbtBingo(ManaMetalModRoot root)
 	{

@@ -2,6 +2,7 @@ package project.studio.manametalmod.entity.nbt;
 
 import net.minecraft.nbt.NBTTagCompound;
 
+import project.studio.manametalmod.core.EntityNBTBaseM3;
 import project.studio.manametalmod.core.AttributesItemType;
 import project.studio.manametalmod.damagesystem.DamageType;
 
@@ -11,7 +12,7 @@ import tw.pearki.mcmod.muya.common.SendType;
  * The career section: career, levels, stat points, skill slots, spells, wounds and the season and
  * soul values.
  */
-public class NbtCareer extends NbtBase
+public class NbtCareer extends EntityNBTBaseM3
 {
 	private int careerType;
 	private int lv = 1;

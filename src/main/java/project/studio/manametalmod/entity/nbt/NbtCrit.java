@@ -1,6 +1,8 @@
 package project.studio.manametalmod.entity.nbt;
 
-public class NbtCrit extends NbtBase
+import project.studio.manametalmod.core.EntityNBTBaseM3;
+
+public class NbtCrit extends EntityNBTBaseM3
 {
 	public NbtCrit(ManaMetalModRoot root)
 	{

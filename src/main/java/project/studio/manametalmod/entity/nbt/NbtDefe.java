@@ -1,6 +1,8 @@
 package project.studio.manametalmod.entity.nbt;
 
-public class NbtDefe extends NbtBase
+import project.studio.manametalmod.core.EntityNBTBaseM3;
+
+public class NbtDefe extends EntityNBTBaseM3
 {
 	public NbtDefe(ManaMetalModRoot root)
 	{

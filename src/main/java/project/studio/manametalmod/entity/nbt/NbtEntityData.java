@@ -2,12 +2,14 @@ package project.studio.manametalmod.entity.nbt;
 
 import net.minecraft.nbt.NBTTagCompound;
 
+import project.studio.manametalmod.core.EntityNBTBaseM3;
+
 import tw.pearki.mcmod.muya.common.SendType;
 
 /**
  * The entity data section: the entity's level.
  */
-public class NbtEntityData extends NbtBase
+public class NbtEntityData extends EntityNBTBaseM3
 {
 	public int LV;
 

@@ -1,6 +1,8 @@
 package project.studio.manametalmod.entity.nbt;
 
-public class NbtFashion extends NbtBase
+import project.studio.manametalmod.core.EntityNBTBaseM3;
+
+public class NbtFashion extends EntityNBTBaseM3
 {
 	public NbtFashion(ManaMetalModRoot root)
 	{

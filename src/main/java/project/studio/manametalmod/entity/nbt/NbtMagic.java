@@ -1,6 +1,8 @@
 package project.studio.manametalmod.entity.nbt;
 
-public class NbtMagic extends NbtBase
+import project.studio.manametalmod.core.EntityNBTBaseM3;
+
+public class NbtMagic extends EntityNBTBaseM3
 {
 	public NbtMagic(ManaMetalModRoot root)
 	{

@@ -2,6 +2,7 @@ package project.studio.manametalmod.entity.nbt;
 
 import net.minecraft.nbt.NBTTagCompound;
 
+import project.studio.manametalmod.core.EntityNBTBaseM3;
 import project.studio.manametalmod.api.MoneySourceType;
 import project.studio.manametalmod.items.ItemCoinSpecial;
 
@@ -10,7 +11,7 @@ import tw.pearki.mcmod.muya.common.SendType;
 /**
  * The money section: money, ancient stone, each special coin by its ordinal, and the favorites.
  */
-public class NbtMoney extends NbtBase
+public class NbtMoney extends EntityNBTBaseM3
 {
 	private long money;
 	private int ancientStone;

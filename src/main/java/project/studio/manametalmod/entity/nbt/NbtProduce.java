@@ -2,6 +2,7 @@ package project.studio.manametalmod.entity.nbt;
 
 import net.minecraft.nbt.NBTTagCompound;
 
+import project.studio.manametalmod.core.EntityNBTBaseM3;
 import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.produce.Produce;
 
@@ -10,7 +11,7 @@ import tw.pearki.mcmod.muya.common.SendType;
 /**
  * The production section: a level and EXP per production skill, by its ordinal.
  */
-public class NbtProduce extends NbtBase
+public class NbtProduce extends EntityNBTBaseM3
 {
 	private int[] produceLV = new int[Produce.values().length];
 	private int[] produceEXP = new int[Produce.values().length];

@@ -2,12 +2,14 @@ package project.studio.manametalmod.entity.nbt;
 
 import net.minecraft.nbt.NBTTagCompound;
 
+import project.studio.manametalmod.core.EntityNBTBaseM3;
+
 import tw.pearki.mcmod.muya.common.SendType;
 
 /**
  * The specialization section: whether the specialization is applied.
  */
-public class NbtSpecialization extends NbtBase
+public class NbtSpecialization extends EntityNBTBaseM3
 {
 	public boolean applied = true;
 

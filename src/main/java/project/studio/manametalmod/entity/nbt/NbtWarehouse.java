@@ -1,6 +1,8 @@
 package project.studio.manametalmod.entity.nbt;
 
-public class NbtWarehouse extends NbtBase
+import project.studio.manametalmod.core.EntityNBTBaseM3;
+
+public class NbtWarehouse extends EntityNBTBaseM3
 {
 	public NbtWarehouse(ManaMetalModRoot root)
 	{
