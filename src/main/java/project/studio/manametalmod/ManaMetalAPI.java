@@ -22,6 +22,8 @@ public class ManaMetalAPI
 	public static final List<Item> ItemCanUseDungeon = new ArrayList<Item>();
 	// The water each item holds.
 	public static final Map<Item, Integer> ItemWater = new HashMap<Item, Integer>();
+	// Each recipe as result, cost and the items it takes.
+	public static final List<Object[]> AncientEmpireRecipeList = new ArrayList<Object[]>();
 
 	public static void addItemWater(Item item, int water)
 	{
@@ -30,5 +32,6 @@ public class ManaMetalAPI
 
 	public static void addAncientEmpireRecipeList(ItemStack result, int cost, ItemStack... items)
 	{
+		AncientEmpireRecipeList.add(new Object[] { result, cost, items });
 	}
 }

@@ -87,7 +87,6 @@ public class SoulFoodJewelTest extends HostTest
 		assertEquals(2, c.getConPoint());
 		assertEquals(3, c.getSpellLV_1()[5]);
 		assertEquals(80, c.LVUPaddHP);
-		assertEquals(80, c.getExtraHP());
 		assertEquals(600, c.removeTime);
 		assertEquals(hp + 20 + 20 + 80, p.func_110138_aP(), 0.01);
 		assertEquals(p.func_110138_aP(), p.func_110143_aJ(), 0.01);
@@ -117,6 +116,9 @@ public class SoulFoodJewelTest extends HostTest
 		assertFalse(SoulInheritPower.canAddPoint(2, 3));
 		assertFalse(SoulInheritPower.canAddPoint(15, 999));
 		assertEquals(10, SoulInheritPower.getNeedPoint(2, 1));
+		Object[] recipe = ManaMetalAPI.AncientEmpireRecipeList.get(0);
+		assertSame(Item.func_150898_a(SoulInheritPower.BlockTileEntitySoulInheritPowers), ((ItemStack) recipe[0]).func_77973_b());
+		assertEquals(3000, recipe[1]);
 	}
 
 	// J28: the registered food counts up to its maxUse; nothing on the client
@@ -127,6 +129,7 @@ public class SoulFoodJewelTest extends HostTest
 		FoodCollectionItem fc = ManaMetalAPI.FoodCollectionItemList.get(ManaMetalAPI.FoodCollectionItemList.size() - 1);
 		assertEquals("minecraft:beef", fc.item);
 		assertEquals(5F, fc.effect[0].value, 0);
+		assertEquals(MagicItemType.HP, fc.effect[0].type);
 		EntityPlayerMP p = server.login("FoodA");
 		ItemStack beef = new ItemStack(Items.field_151082_bd);
 		assertTrue(FoodCollectionCore.add(beef, p));

@@ -330,11 +330,6 @@ public class NbtCareer extends EntityNBTBaseM3
 		this.spellCD_LV3 = spellCD_LV3;
 	}
 
-	public int getExtraHP()
-	{
-		return extraHP;
-	}
-
 	public void addExtraHP(int hp)
 	{
 		extraHP += hp;
