@@ -19,6 +19,7 @@ import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
 import cpw.mods.fml.common.gameevent.PlayerEvent;
+import cpw.mods.fml.common.gameevent.TickEvent;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.command.ServerCommandManager;
@@ -151,7 +152,7 @@ public class MinecraftServer
 		}
 	}
 
-	/** One tick of every world: its living entities, then its tile entities; dead entities leave. */
+	/** One tick of every world: its living entities, then its tile entities; dead entities leave. A client host then ticks its client: start, world time, end. */
 	public void tick()
 	{
 		for (WorldServer world : new ArrayList<WorldServer>(worlds.values()))
@@ -167,6 +168,14 @@ public class MinecraftServer
 				}
 			for (Object t : new ArrayList<Object>(world.field_147482_g))
 				((TileEntity) t).func_145845_h();
+		}
+		if (client)
+		{
+			FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+			World clientWorld = Minecraft.func_71410_x().field_71441_e;
+			if (clientWorld != null)
+				clientWorld.func_72877_b(clientWorld.func_72820_D() + 1);
+			FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 		}
 	}
 

@@ -30,11 +30,20 @@ public class World implements IBlockAccess {
 	private final Map<Long, Block> blocks = new HashMap<Long, Block>();
 	private final Map<Long, Integer> metas = new HashMap<Long, Integer>();
 	private final Map<Long, TileEntity> tiles = new HashMap<Long, TileEntity>();
+	private long worldTime;
 
 	public World(int dimension, boolean isRemote) {
 		this.field_72995_K = isRemote;
 		this.field_73011_w.field_76574_g = dimension;
 		this.field_72988_C = new MapStorage(null);
+	}
+
+	public long func_72820_D() {
+		return worldTime;
+	}
+
+	public void func_72877_b(long time) {
+		worldTime = time;
 	}
 
 	private static long key(int x, int y, int z) {

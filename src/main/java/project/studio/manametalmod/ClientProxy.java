@@ -1,12 +1,14 @@
 package project.studio.manametalmod;
 
 import cpw.mods.fml.client.registry.RenderingRegistry;
+import cpw.mods.fml.common.FMLCommonHandler;
 
 import net.minecraft.client.renderer.entity.RenderLiving;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
 import project.studio.manametalmod.animation.AnimationLoader;
+import project.studio.manametalmod.event.EventPlayerClient;
 import project.studio.manametalmod.mob.EntitySoulPhantom;
 import project.studio.manametalmod.mob.MobCombatMythicalBeasts;
 import project.studio.manametalmod.mob.MobFoxVanilla;
@@ -18,7 +20,7 @@ import project.studio.manametalmod.renderer.RenderPet;
 import project.studio.manametalmod.renderer.RenderSoulPhantom;
 
 /**
- * The client side's part of the start: the renderers and the animation clips.
+ * The client side's part of the start: the renderers, the animation clips and the client's event handler.
  */
 public class ClientProxy extends CommonProxy
 {
@@ -39,5 +41,6 @@ public class ClientProxy extends CommonProxy
 			}
 		});
 		AnimationLoader.loadAnimations();
+		FMLCommonHandler.instance().bus().register(new EventPlayerClient());
 	}
 }
