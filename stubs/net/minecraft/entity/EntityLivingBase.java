@@ -1,11 +1,15 @@
-// Stand-in of the host's (Minecraft 1.7.10) EntityLivingBase: health, max health from attributes, the living tick.
+// Stand-in of the host's (Minecraft 1.7.10) EntityLivingBase: health, max health from attributes, the living tick; the save keeps the attributes and health.
 package net.minecraft.entity;
 
+import java.util.UUID;
+
+import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.BaseAttributeMap;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
@@ -135,11 +139,44 @@ public abstract class EntityLivingBase extends Entity {
 
 	@Override
 	public void func_70014_b(NBTTagCompound tag) {
+		NBTTagList attributes = new NBTTagList();
+		for (IAttributeInstance instance : func_110140_aT().func_111146_a()) {
+			NBTTagCompound a = new NBTTagCompound();
+			a.func_74778_a("Name", instance.func_111123_a().func_111108_a());
+			a.func_74780_a("Base", instance.func_111125_b());
+			NBTTagList modifiers = new NBTTagList();
+			for (AttributeModifier modifier : instance.func_111122_c()) {
+				NBTTagCompound m = new NBTTagCompound();
+				m.func_74772_a("UUIDMost", modifier.func_111167_a().getMostSignificantBits());
+				m.func_74772_a("UUIDLeast", modifier.func_111167_a().getLeastSignificantBits());
+				m.func_74780_a("Amount", modifier.func_111164_d());
+				m.func_74768_a("Operation", modifier.func_111169_c());
+				modifiers.func_74742_a(m);
+			}
+			a.func_74782_a("Modifiers", modifiers);
+			attributes.func_74742_a(a);
+		}
+		tag.func_74782_a("Attributes", attributes);
 		tag.func_74776_a("HealF", health);
 	}
 
 	@Override
 	public void func_70037_a(NBTTagCompound tag) {
+		NBTTagList attributes = tag.func_150295_c("Attributes", 10);
+		for (int i = 0; i < attributes.func_74745_c(); i++) {
+			NBTTagCompound a = attributes.func_150305_b(i);
+			IAttributeInstance instance = func_110140_aT().func_111152_a(a.func_74779_i("Name"));
+			if (instance == null) {
+				continue;
+			}
+			instance.func_111128_a(a.func_74769_h("Base"));
+			NBTTagList modifiers = a.func_150295_c("Modifiers", 10);
+			for (int j = 0; j < modifiers.func_74745_c(); j++) {
+				NBTTagCompound m = modifiers.func_150305_b(j);
+				UUID id = new UUID(m.func_74763_f("UUIDMost"), m.func_74763_f("UUIDLeast"));
+				instance.func_111121_a(new AttributeModifier(id, "", m.func_74769_h("Amount"), m.func_74762_e("Operation")));
+			}
+		}
 		func_70606_j(tag.func_74760_g("HealF"));
 	}
 }

@@ -2,6 +2,7 @@
 package net.minecraft.server;
 
 import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -20,11 +21,16 @@ import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
 import cpw.mods.fml.common.gameevent.PlayerEvent;
 import cpw.mods.fml.common.gameevent.TickEvent;
+import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
+import net.minecraft.client.renderer.texture.TextureMap;
 import net.minecraft.command.ServerCommandManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.Item;
+import net.minecraft.nbt.CompressedStreamTools;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.server.management.ServerConfigurationManager;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
@@ -55,7 +61,7 @@ public class MinecraftServer
 		return instance;
 	}
 
-	/** Loads the @Mod class: proxies and instance injected, then preInit, init, postInit and serverStarting. */
+	/** Loads the @Mod class: proxies and instance injected, then preInit, init, postInit and serverStarting; a client host then registers every block's and item's icons. */
 	public void loadMod(String className)
 	{
 		try
@@ -94,6 +100,14 @@ public class MinecraftServer
 				}
 			}
 			Loader.activeModId = "minecraft";
+			if (client)
+			{
+				TextureMap icons = new TextureMap();
+				for (Object block : Block.field_149771_c)
+					((Block) block).func_149651_a(icons);
+				for (Object item : Item.field_150901_e)
+					((Item) item).func_94581_a(icons);
+			}
 		} catch (InvocationTargetException e)
 		{
 			if (e.getCause() instanceof RuntimeException)
@@ -118,12 +132,21 @@ public class MinecraftServer
 		return world;
 	}
 
-	/** Logs a player in at 0,64,0 of the overworld; on a client host the first one is also the client's player. */
+	/** Logs a player in at 0,64,0 of the overworld, or as saved in players/<name>.dat; on a client host the first one is also the client's player. */
 	public EntityPlayerMP login(String name)
 	{
 		WorldServer world = func_71218_a(0);
 		EntityPlayerMP player = new EntityPlayerMP(world, name);
 		player.func_70107_b(0, 64, 0);
+		try
+		{
+			NBTTagCompound saved = CompressedStreamTools.func_74797_a(playerFile(name));
+			if (saved != null)
+				player.func_70020_e(saved);
+		} catch (IOException e)
+		{
+			throw new RuntimeException(e);
+		}
 		world.func_72838_d(player);
 		configManager.field_72404_b.add(player);
 		if (client)
@@ -142,7 +165,7 @@ public class MinecraftServer
 		return player;
 	}
 
-	/** Posts WorldEvent.Save for each world, then writes its saved data. */
+	/** Posts WorldEvent.Save for each world, then writes its saved data; then writes each logged-in player to players/<name>.dat. */
 	public void saveAll()
 	{
 		for (WorldServer world : worlds.values())
@@ -150,6 +173,23 @@ public class MinecraftServer
 			MinecraftForge.EVENT_BUS.post(new WorldEvent.Save(world));
 			world.field_72988_C.saveAllData();
 		}
+		try
+		{
+			for (Object p : configManager.field_72404_b)
+			{
+				NBTTagCompound tag = new NBTTagCompound();
+				((EntityPlayerMP) p).func_70109_d(tag);
+				CompressedStreamTools.func_74795_b(tag, playerFile(((EntityPlayerMP) p).func_70005_c_()));
+			}
+		} catch (IOException e)
+		{
+			throw new RuntimeException(e);
+		}
+	}
+
+	private File playerFile(String name)
+	{
+		return new File(dir, "players/" + name + ".dat");
 	}
 
 	/** One tick of every world: its living entities, then its tile entities; dead entities leave. A client host then ticks its client: start, world time, end. */

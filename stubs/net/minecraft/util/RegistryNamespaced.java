@@ -3,9 +3,10 @@ package net.minecraft.util;
 
 import java.util.HashMap;
 import java.util.IdentityHashMap;
+import java.util.Iterator;
 import java.util.Map;
 
-public class RegistryNamespaced {
+public class RegistryNamespaced implements Iterable<Object> {
 	private final Map<String, Object> byName = new HashMap<String, Object>();
 	private final Map<Object, String> names = new IdentityHashMap<Object, String>();
 	private final Map<Integer, Object> byId = new HashMap<Integer, Object>();
@@ -33,5 +34,10 @@ public class RegistryNamespaced {
 
 	public String func_148750_c(Object obj) {
 		return names.get(obj);
+	}
+
+	@Override
+	public Iterator<Object> iterator() {
+		return byId.values().iterator();
 	}
 }

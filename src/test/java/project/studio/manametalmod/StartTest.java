@@ -3,6 +3,7 @@ package project.studio.manametalmod;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -17,12 +18,14 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.WorldEvent;
 import org.junit.Test;
 import project.studio.manametalmod.animation.AnimationLoader;
+import project.studio.manametalmod.core.CareerCore;
 import project.studio.manametalmod.dark_magic.TileEntityDarkTattoo;
 import project.studio.manametalmod.food_collection.FoodCollectionCore;
 import project.studio.manametalmod.mob.*;
@@ -77,5 +80,28 @@ public class StartTest extends HostTest
 		Map<Class, ?> r = RenderManager.field_78727_a.field_78729_o;
 		assertTrue(r.get(EntityPet.class) instanceof RenderPet && r.get(MobCombatMythicalBeasts.class) instanceof RenderCombatMythicalBeasts && r.get(EntitySoulPhantom.class) instanceof RenderSoulPhantom && r.get(MobFoxVanilla.class) instanceof net.minecraft.client.renderer.entity.RenderLiving);
 		assertEquals(asList("fox_sleep", "wolf_tearing"), asList(AnimationLoader.fox_sleep.name, AnimationLoader.wolf_tearing.name));
+	}
+
+	// saveAll writes the player; a host started again on the same folder reads it back at login
+	@Test
+	public void playerKeptBetweenRuns() throws Exception
+	{
+		EntityPlayerMP p = server.login("Saved");
+		run("m3lv 5 Saved");
+		CareerCore.poitnBaseEffect(p, MMM.getEntityNBT(p), CareerCore.CareerPoint.Con, 2, false);
+		p.func_70606_j(30);
+		server.saveAll();
+		Field instance = MinecraftServer.class.getDeclaredField("instance");
+		instance.setAccessible(true);
+		try
+		{
+			EntityPlayerMP again = new MinecraftServer(server.dir, false).login("Saved");
+			assertEquals(6, MMM.getEntityNBT(again).carrer.getLv());
+			assertEquals(40, again.func_110138_aP(), 0);
+			assertEquals(30, again.func_110143_aJ(), 0);
+		} finally
+		{
+			instance.set(null, server);
+		}
 	}
 }

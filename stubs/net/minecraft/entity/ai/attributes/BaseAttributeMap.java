@@ -1,6 +1,7 @@
 // Stand-in of the host's (Minecraft 1.7.10) BaseAttributeMap: an entity's attribute instances.
 package net.minecraft.entity.ai.attributes;
 
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -15,5 +16,13 @@ public class BaseAttributeMap {
 
 	public IAttributeInstance func_111151_a(IAttribute attribute) {
 		return byName.get(attribute.func_111108_a());
+	}
+
+	public IAttributeInstance func_111152_a(String name) {
+		return byName.get(name);
+	}
+
+	public Collection<IAttributeInstance> func_111146_a() {
+		return byName.values();
 	}
 }

@@ -1,6 +1,7 @@
 // Stand-in of the host's (Minecraft 1.7.10) ModifiableAttributeInstance: a base value and its modifiers.
 package net.minecraft.entity.ai.attributes;
 
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -13,6 +14,21 @@ public class ModifiableAttributeInstance implements IAttributeInstance {
 	public ModifiableAttributeInstance(IAttribute attribute) {
 		this.attribute = attribute;
 		this.base = attribute.func_111110_b();
+	}
+
+	@Override
+	public IAttribute func_111123_a() {
+		return attribute;
+	}
+
+	@Override
+	public double func_111125_b() {
+		return base;
+	}
+
+	@Override
+	public Collection<AttributeModifier> func_111122_c() {
+		return modifiers.values();
 	}
 
 	@Override

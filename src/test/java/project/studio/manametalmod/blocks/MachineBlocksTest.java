@@ -14,7 +14,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.IIcon;
 import net.minecraft.world.World;
 
 import org.junit.Test;
@@ -135,13 +134,6 @@ public class MachineBlocksTest extends HostTest
 	public void pawnshopIconsGuiDrops()
 	{
 		Block b = place("BlockTileEntityManaPawnshop", 530, 0);
-		b.func_149651_a(n -> new IIcon()
-		{
-			public String toString()
-			{
-				return n;
-			}
-		});
 		assertEquals("manametalmod:BlockTileEntityManaPawnshop_top", "" + b.func_149691_a(0, 3));
 		assertEquals("manametalmod:BlockTileEntityManaPawnshop_top", "" + b.func_149691_a(1, 3));
 		assertEquals("manametalmod:BlockTileEntityManaPawnshop_3", "" + b.func_149691_a(4, 3));

@@ -11,7 +11,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.IIcon;
 
 import org.junit.Test;
 
@@ -90,11 +89,9 @@ public class ItemsInHandTest extends HostTest
 	public void axeIcons()
 	{
 		ItemToolAxeBase axe = (ItemToolAxeBase) item("ItemToolAxeBase");
-		IIcon icon = new IIcon() {};
-		axe.func_94581_a(n -> n.equals("manametalmod:ItemToolAxeBase") ? icon : null);
 		ItemStack s = new ItemStack(axe, 1, 3);
-		assertSame(icon, axe.getIcon(s, 1));
-		assertSame(icon, axe.func_77650_f(s));
+		assertEquals("manametalmod:ItemToolAxeBase", "" + axe.getIcon(s, 1));
+		assertSame(axe.getIcon(s, 1), axe.func_77650_f(s));
 	}
 
 	@Test

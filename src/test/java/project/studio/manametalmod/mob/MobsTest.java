@@ -157,15 +157,16 @@ public class MobsTest extends HostTest
 	@Test
 	public void beastIgnoresDamageAndRoundTrips()
 	{
-		MobCombatMythicalBeasts b = new MobCombatMythicalBeasts(world), c = new MobCombatMythicalBeasts(world);
-		b.type = 3;
+		MobCombatMythicalBeasts b = beast(owner("J31E", "BeastTrainer"), 3, 777), c = new MobCombatMythicalBeasts(world);
 		b.LV = 9;
-		b.time_life = 777;
+		b.func_70606_j(10250);
 		assertFalse(b.func_70097_a(DamageSource.func_76365_a(player), 5));
 		NBTTagCompound tag = new NBTTagCompound();
-		b.func_70014_b(tag);
-		c.func_70037_a(tag);
+		b.func_70109_d(tag);
+		c.func_70020_e(tag);
 		assertArrayEquals(new int[] { 3, 9, 777 }, new int[] { c.type, c.LV, c.time_life });
+		assertEquals(10500, c.func_110138_aP(), 0);
+		assertEquals(10250, c.func_110143_aJ(), 0);
 		ByteBuf buf = Unpooled.buffer();
 		b.writeSpawnData(buf);
 		c.readSpawnData(buf);
