@@ -15,6 +15,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.WorldServer;
+import net.minecraft.world.storage.MapStorage;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.WorldEvent;
 
@@ -112,8 +113,8 @@ public class SoulFoodJewelTest extends HostTest
 		ISoulRemember item = (ISoulRemember) s.func_77973_b();
 		assertEquals(item.getCheckCode(s), t.func_74763_f("checkcodebaseKey"));
 		assertArrayEquals(ids, SoulInheritPower.getItemSoulRemembers(new Boss(), ManaElements.Fire).func_77978_p().func_74759_k("listID"));
-		assertTrue(SoulInheritPower.canAddPoint(2, 4));
-		assertFalse(SoulInheritPower.canAddPoint(2, 3));
+		assertTrue(SoulInheritPower.canAddPoint(2, 6));
+		assertFalse(SoulInheritPower.canAddPoint(2, 5));
 		assertFalse(SoulInheritPower.canAddPoint(15, 999));
 		assertEquals(10, SoulInheritPower.getNeedPoint(2, 1));
 		Object[] recipe = ManaMetalAPI.AncientEmpireRecipeList.get(0);
@@ -140,7 +141,7 @@ public class SoulFoodJewelTest extends HostTest
 		assertFalse(FoodCollectionCore.FoodCollectionPool.containsKey("FoodClient"));
 	}
 
-	// J29 + J26/J28 pools: save, clear, load again; other dimensions and empty pools change nothing
+	// J29 + J26/J28 pools: save, clear, load again; other dimensions and empty pools change nothing; a world without saved data starts empty
 	@Test
 	public void saveLoadRoundTrip()
 	{
@@ -172,5 +173,10 @@ public class SoulFoodJewelTest extends HostTest
 		assertEquals(4, (int) FoodCollectionCore.get(p).foods.get("x@0"));
 		assertEquals(1.5F + 2F + 3 * 10 + 4 * 100 + 5 * 1000, EarthJewel.attack + EarthJewel.exp + EarthJewel.dropRate * 10 + EarthJewel.defense * 100 + EarthJewel.chestLoot * 1000, 0);
 		assertArrayEquals(new int[] { 6 }, EarthJewel.map.get("SoulRT"));
+		WorldServer fresh = new WorldServer(server, 0);
+		fresh.field_72988_C = new MapStorage(null);
+		MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(fresh));
+		assertTrue(SoulInheritCore.SoulInheritPool.isEmpty() && FoodCollectionCore.FoodCollectionPool.isEmpty() && EarthJewel.map.isEmpty());
+		assertEquals(0, EarthJewel.attack + EarthJewel.chestLoot, 0);
 	}
 }

@@ -35,13 +35,12 @@ public final class AnimationLoader
 	 */
 	public static AnimationClip loadAnimationsName(String name)  
 	{
-        try {
-            Reader reader = new InputStreamReader(
+        try (Reader reader = new InputStreamReader(
                 Minecraft.func_71410_x().func_110442_L()
                     .func_110536_a(new ResourceLocation("manametalmod", "textures/animations/"+name+".json"))
                     .func_110527_b(),
                 "UTF-8"
-            );
+            )) {
             return loadClip(reader, name);
         } catch (IOException e) {
             e.printStackTrace();

@@ -117,8 +117,7 @@ public class CommandChangeAttributes extends CommandBaseM3
                         nbt.SaveNBT(SendType.NONE, tag);
 
                         // An unknown type name falls through with the tag unchanged, so the
-                        // section is reloaded and synchronised with its own data. The completion
-                        // list offers "intArray", which lands here.
+                        // section is reloaded and synchronised with its own data.
                         switch (type)
                         {
                             case "boolean":
@@ -147,6 +146,7 @@ public class CommandChangeAttributes extends CommandBaseM3
                             case "long":
                                 tag.func_74772_a(key, Long.parseLong(value));
                                 break;
+                            case "intArray":
                             case "int[]":
                                 tag.func_74783_a(key, parseIntArray(value));
                                 break;
@@ -155,7 +155,7 @@ public class CommandChangeAttributes extends CommandBaseM3
                                 break;
                             case "NBTTagCompound":
                                 // The cast throws ClassCastException if the text parses to a list,
-                                // which the generic catch below only logs.
+                                // which the generic catch below answers with the usage error.
                                 NBTTagCompound compound = (NBTTagCompound) parseNBT(value);
                                 tag.func_74782_a(key, compound);
                                 break;
@@ -172,9 +172,11 @@ public class CommandChangeAttributes extends CommandBaseM3
                     } catch (NumberFormatException e)
                     {
                         e.printStackTrace();
+                        error();
                     } catch (Exception e)
                     {
                         e.printStackTrace();
+                        error();
                     }
                 }
             }

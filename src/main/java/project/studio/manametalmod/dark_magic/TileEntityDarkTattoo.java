@@ -408,6 +408,8 @@ implements ISidedInventory, IDarkEnergyUse,ISoulEnergyUse
 		}
 		
 		this.isStart = NBTHelp.getBooleanSafe("isStart", nbt,false);
+		this.needTime = NBTHelp.getIntSafe("needTime", nbt, 300);
+		for(int s =0;s<useData.length;s++) useData[s] = nbt.func_74767_n("useData" + s);
 		SE.readFromNBT(nbt);
 	}
 
@@ -432,6 +434,8 @@ implements ISidedInventory, IDarkEnergyUse,ISoulEnergyUse
 		nbt.func_74782_a("Items", itemList);
 		
 		nbt.func_74757_a("isStart", this.isStart);
+		nbt.func_74768_a("needTime", this.needTime);
+		for(int s =0;s<useData.length;s++) nbt.func_74757_a("useData" + s, useData[s]);
 		SE.writeToNBT(nbt);
 	}
 

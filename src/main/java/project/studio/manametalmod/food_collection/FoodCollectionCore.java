@@ -23,8 +23,8 @@ import project.studio.manametalmod.magic.magicItem.MagicItemType;
 public class FoodCollectionCore
 {
     /**
-     * Entries are added lazily by get(). Load replaces the whole map, but only when the saved list
-     * has entries.
+     * Entries are added lazily by get(). Each overworld load replaces the whole map with its saved
+     * list.
      */
     public static final Map<String, FoodCollection> FoodCollectionPool = new HashMap<String, FoodCollection>();
     // 池子》》》》世界存档
@@ -95,6 +95,10 @@ public class FoodCollectionCore
             // Only dimension 0 holds the data, so load events from other dimensions leave the
             // static pool alone.
             if (MMM.getDimensionID(event.world) == 0)
+            {
+                // The pool held the previous world's collections: only this world's saved ones
+                // are read back.
+                FoodCollectionPool.clear();
                 if (MMM.getWorldData(event.world).getFoodCollectionData().func_150297_b(key, 9))
                 {
                     // The check above asks for a list tag (type 9). This read asks for its
@@ -104,10 +108,6 @@ public class FoodCollectionCore
                     int size = list.func_74745_c();
                     if (size > 0)
                     {
-                        // The pool is cleared only when saved entries exist. An empty saved list
-                        // keeps whatever is already in memory.
-                        FoodCollectionPool.clear();
-
                         for (int s = 0; s < size; s++)
                         {
                             NBTTagCompound tag = list.func_150305_b(s);
@@ -122,6 +122,7 @@ public class FoodCollectionCore
                         MMM.Logg("trying to load an empty FoodCollection");
                     }
                 }
+            }
         }
     }
 

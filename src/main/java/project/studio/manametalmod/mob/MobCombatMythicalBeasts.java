@@ -345,15 +345,17 @@ public class MobCombatMythicalBeasts extends EntityTameable
 		tag.func_74768_a("LV", this.LV);
 		tag.func_74768_a("time_life", this.time_life);
 		tag.func_74768_a("typeMythical", this.type);
+		tag.func_74768_a("attack", this.attack);
 	}
 
 	@Override
 	public void func_70037_a(NBTTagCompound tag) {
 		super.func_70037_a(tag);
-		// Missing keys fall back to LV 1, time_life 100 and type 0.
+		// Missing keys fall back to LV 1, time_life 100, type 0 and attack 0.
 		this.LV = NBTHelp.getIntSafe("LV", tag, 1);
 		this.time_life = NBTHelp.getIntSafe("time_life", tag, 100);
 		this.type = NBTHelp.getIntSafe("typeMythical", tag, 0);
+		this.attack = NBTHelp.getIntSafe("attack", tag, 0);
 	}
 
 	@Override

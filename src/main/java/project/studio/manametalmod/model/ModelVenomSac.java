@@ -47,6 +47,7 @@ public class ModelVenomSac extends ModelBase {
 		GL11.glTranslatef(-bone.field_78800_c * scale, -bone.field_78797_d * scale, -bone.field_78798_e * scale);
 
 		bone.func_78785_a(scale);
+		GL11.glColor3f(1, 1, 1);
 
 		GL11.glPopMatrix();
 		bone2.func_78785_a(scale);

@@ -58,7 +58,7 @@ public class MessageAdvancedBrewing implements IMessage, IMessageHandler<Message
 			if (message.ID == 0) {
 				if (tile != null && tile instanceof TileEntityAdvancedBrewing==true) {
 					TileEntityAdvancedBrewing tileentity=(TileEntityAdvancedBrewing)tile;
-					if(message.canStar) {
+					if(message.canStar && !tileentity.start) {
 						root.produce.addEXP(50, Produce.Brewing);
 						tileentity.setStart(player.field_70170_p, message.x, message.y, message.z, player);
 						int drop = root.carrer.getFinalDropRate();

@@ -62,7 +62,7 @@ public class MessageCoinSet implements IMessage, IMessageHandler<MessageCoinSet,
 				} else {
 					MMM.warning("the player " + player.func_70005_c_() + " try take illegal count money from coin set gui !");
 				}
-			}else {
+			}else if (message.type >= 0 && message.type < ItemCoinSpecial.CoinTypes.values().length) {
 				if (message.money > 0 && message.money <= root.money.getMoneySpecial(ItemCoinSpecial.CoinTypes.values()[message.type])) {
 					root.money.addMoneySpecial((int) -message.money,ItemCoinSpecial.CoinTypes.values()[message.type]);
 	

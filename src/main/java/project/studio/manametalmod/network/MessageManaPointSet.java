@@ -38,7 +38,7 @@ public class MessageManaPointSet implements IMessage, IMessageHandler<MessageMan
 		EntityPlayerMP player = ctx.getServerHandler().field_147369_b;
 		ManaMetalModRoot root = MMM.getEntityNBT(player);
 		if (root != null) {
-			int count = message.power + message.speed + message.book + message.wis + message.con;
+			long count = (long) message.power + message.speed + message.book + message.wis + message.con;
 			int reasonablePointLimit = 5 + root.carrer.MaxLV * 2;
 			if (count > 0 && count < reasonablePointLimit) {
 				if (message.power < 0 || message.speed < 0 || message.book < 0 || message.wis < 0
@@ -52,7 +52,7 @@ public class MessageManaPointSet implements IMessage, IMessageHandler<MessageMan
 							+ count);
 					return null;
 				}
-				root.carrer.addPoints(-count);
+				root.carrer.addPoints((int) -count);
 				if (message.power > 0) {
 					CareerCore.poitnBaseEffect(player, root, CareerCore.CareerPoint.Power, message.power, true);
 				}

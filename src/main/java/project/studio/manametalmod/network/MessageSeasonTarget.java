@@ -87,7 +87,7 @@ public class MessageSeasonTarget implements IMessage,IMessageHandler<MessageSeas
 				break;
 			case 5:
 				// clear=true removes one matching item as part of the check.
-				if(hasItem(FishingCore.fish_s8,player,true)) ok=finish(message.id,player,root);
+				if(root.carrer.season_target[message.id]==0&&hasItem(FishingCore.fish_s8,player,true)) ok=finish(message.id,player,root);
 				break;
 			}
 			// Also shown when the condition held but the target was already claimed, since finish

@@ -31,6 +31,10 @@ public class EarthJewel
 		// Only the server's overworld loads this data; other dimensions' load events are ignored,
 		// so the static fields are not overwritten per dimension.
 		if (!event.world.field_72995_K && MMM.getDimensionID(event.world) == 0)
+		{
+			// The fields held the previous world's values: a world without saved ones starts from 0.
+			attack = exp = dropRate = defense = chestLoot = 0;
+			map.clear();
 			if (MMM.getWorldData(event.world).getData().func_150297_b(key, 10))
 			{
 				NBTTagCompound tag = MMM.getWorldData(event.world).getData().func_74775_l(key);
@@ -40,11 +44,8 @@ public class EarthJewel
 				defense = tag.func_74762_e("defense");
 				chestLoot = tag.func_74762_e("chestLoot");
 				NBTTagList list = tag.func_150295_c(keyPlayerList, 10);
-				// An empty or absent player list leaves the existing map untouched rather than
-				// clearing it.
 				if (list.func_74745_c() > 0)
 				{
-					map.clear();
 					for (int s = 0; s < list.func_74745_c(); s++)
 					{
 						NBTTagCompound taglist = list.func_150305_b(s);
@@ -53,6 +54,7 @@ public class EarthJewel
 					}
 				}
 			}
+		}
 	}
 
 	public static final void save(WorldEvent.Save event)

@@ -177,15 +177,15 @@ public class SoulInheritCore
 		if (!event.world.field_72995_K)
 			if (MMM.getDimensionID(event.world) == 0)
 			{
+				// The pool held the previous world's souls: only this world's saved ones are read back.
+				SoulInheritPool.clear();
 				// Tag type 9 is a list; the entries inside are read as compounds (10).
 				if (MMM.getWorldData(event.world).getSoulInheritData().func_150297_b(key, 9))
 				{
 					NBTTagList list = MMM.getWorldData(event.world).getSoulInheritData().func_150295_c(key, 10);
 					int size = list.func_74745_c();
-					// An empty saved list does not clear the pool, so in-memory entries are kept.
 					if (size > 0)
 					{
-						SoulInheritPool.clear();
 						for (int s = 0; s < size; s++)
 						{
 							NBTTagCompound tag = list.func_150305_b(s);

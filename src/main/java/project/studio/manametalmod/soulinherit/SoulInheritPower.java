@@ -145,8 +145,8 @@ public class SoulInheritPower
 	{
 		if (now >= maxLV)
 			return false;
-		// Upgrading from level now needs at least now*2 points, and nothing is allowed at maxLV.
-		return point >= now * 2;
+		// Upgrading from level now needs at least need[now] points, and nothing is allowed at maxLV.
+		return point >= need[now];
 	}
 
 	public static final int getNeedPoint(int up, int old)

@@ -298,11 +298,10 @@ public class ClientRenderTest extends HostTest
 		ModelVenomSac v = new ModelVenomSac();
 		Field f = ModelVenomSac.class.getDeclaredField("bone");
 		f.setAccessible(true);
-		f.set(v, new ModelRenderer(v) { public void func_78785_a(float s) { seen(); } });
+		FloatBuffer c = BufferUtils.createFloatBuffer(16);
+		f.set(v, new ModelRenderer(v) { public void func_78785_a(float s) { seen(); GL11.glGetFloat(GL11.GL_CURRENT_COLOR, c); } });
 		v.func_78088_a(e, 0, 0, 0, 0, 0, 0.0625F);
 		assertEquals(1.2F, seen[0], 1e-5F);
-		FloatBuffer c = BufferUtils.createFloatBuffer(16);
-		GL11.glGetFloat(GL11.GL_CURRENT_COLOR, c);
 		assertEquals(0.4F, c.get(1), 1e-3F);
 	}
 

@@ -96,8 +96,10 @@ public class CommandsTest extends HostTest
 	{
 		NbtCareer c = career(server.login("Keep3"));
 		NBTTagCompound before = saved(c);
-		for (String l : new String[] {"NbtNope lv 9 int", "NbtCareer lv x int", "NbtCareer lv 9 intArray", "NbtCareer extra [1,2] NBTTagCompound"})
+		for (String l : new String[] {"NbtNope lv 9 int", "NbtCareer lv 9 nope"})
 			assertEquals(l, 1, run("m3changeattributes Keep3 " + l));
+		for (String l : new String[] {"NbtCareer lv x int", "NbtCareer extra [1,2] NBTTagCompound"})
+			assertEquals(l, 0, run("m3changeattributes Keep3 " + l));
 		assertEquals(before, saved(c));
 	}
 

@@ -164,7 +164,7 @@ public class MobsTest extends HostTest
 		NBTTagCompound tag = new NBTTagCompound();
 		b.func_70109_d(tag);
 		c.func_70020_e(tag);
-		assertArrayEquals(new int[] { 3, 9, 777 }, new int[] { c.type, c.LV, c.time_life });
+		assertArrayEquals(new int[] { 3, 9, 777, 5 }, new int[] { c.type, c.LV, c.time_life, c.attack });
 		assertEquals(10500, c.func_110138_aP(), 0);
 		assertEquals(10250, c.func_110143_aJ(), 0);
 		ByteBuf buf = Unpooled.buffer();

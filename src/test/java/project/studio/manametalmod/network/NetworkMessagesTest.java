@@ -81,6 +81,7 @@ public class NetworkMessagesTest extends HostTest
 		send(new MessageManaPointSet(limit - 1, 1, 0, 0, 0));
 		root().carrer.addPoints(2 - limit);
 		send(new MessageManaPointSet(3, 0, 0, 0, 0));
+		send(new MessageManaPointSet(Integer.MAX_VALUE, Integer.MAX_VALUE, 4, 0, 0));
 		assertArrayEquals(new int[] { 2, was[1], was[2] }, points());
 	}
 
@@ -133,6 +134,7 @@ public class NetworkMessagesTest extends HostTest
 		world.func_147455_a(401, 64, 0, make);
 		root().carrer.dropRate = 25600;
 		int exp = brewExp();
+		send(new MessageAdvancedBrewing(0, 400, 64, 0, true));
 		send(new MessageAdvancedBrewing(0, 400, 64, 0, true));
 		root().carrer.dropRate = 0;
 		send(new MessageAdvancedBrewing(2, 401, 64, 0, false, 3, 1));

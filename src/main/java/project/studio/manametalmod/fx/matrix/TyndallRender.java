@@ -128,9 +128,9 @@ public final class TyndallRender
 
         for (int p = 0; p < planes; p++)
         {
-            // Planes are spread evenly over a full turn. With 4 planes, the angles are 0, 90, 180
-            // and 270 degrees.
-            double planeAngle = Math.PI * 2.0D * p / planes;
+            // Planes are spread evenly over a half turn, as a plane and its opposite are the same.
+            // With 4 planes, the angles are 0, 45, 90 and 135 degrees.
+            double planeAngle = Math.PI * p / planes;
             double ca = Math.cos(planeAngle);
             double sa = Math.sin(planeAngle);
             Vec3 side = Vec3.func_72443_a(
