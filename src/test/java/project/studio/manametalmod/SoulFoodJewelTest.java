@@ -45,7 +45,7 @@ public class SoulFoodJewelTest extends HostTest
 		}
 	}
 
-	// J26: login entry, change (creative cooldown 2, refusal, count down), change back restores
+	// Login entry, change (creative cooldown 2, refusal, count down), change back restores
 	@Test
 	public void careerChangeThroughSoul()
 	{
@@ -93,7 +93,6 @@ public class SoulFoodJewelTest extends HostTest
 		assertEquals(p.func_110138_aP(), p.func_110143_aJ(), 0.01);
 	}
 
-	// J27
 	@Test
 	public void soulPowerTables()
 	{
@@ -122,7 +121,7 @@ public class SoulFoodJewelTest extends HostTest
 		assertEquals(3000, recipe[1]);
 	}
 
-	// J28: the registered food counts up to its maxUse; nothing on the client
+	// The registered food counts up to its maxUse; nothing on the client
 	@Test
 	public void foodCollection()
 	{
@@ -141,7 +140,7 @@ public class SoulFoodJewelTest extends HostTest
 		assertFalse(FoodCollectionCore.FoodCollectionPool.containsKey("FoodClient"));
 	}
 
-	// J29 + J26/J28 pools: save, clear, load again; other dimensions and empty pools change nothing; a world without saved data starts empty
+	// Earth jewel, soul and food pools: save, clear, load again; other dimensions and empty pools change nothing; a world without saved data starts empty
 	@Test
 	public void saveLoadRoundTrip()
 	{

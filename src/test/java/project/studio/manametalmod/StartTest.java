@@ -36,7 +36,6 @@ import project.studio.manametalmod.soulinherit.SoulInheritCore;
 
 public class StartTest extends HostTest
 {
-	// J1
 	@Test
 	public void startRegistersItsParts()
 	{

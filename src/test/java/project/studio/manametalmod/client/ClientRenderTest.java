@@ -112,7 +112,7 @@ public class ClientRenderTest extends HostTest
 		return RenderManager.field_78727_a.func_78713_a(e);
 	}
 
-	@Test // J35
+	@Test
 	public void foxPosesFromClipAndRests()
 	{
 		assertTrue(AnimationLoader.fox_sleep.loop && AnimationLoader.wolf_tearing.length == 0.5F);
@@ -147,7 +147,7 @@ public class ClientRenderTest extends HostTest
 		assertArrayEquals(new float[] { 1, 2, 3 }, c.bones.get("b").rotation.sample(1), 1e-6F);
 	}
 
-	@Test // J36
+	@Test
 	public void manaParticlesMoveFadeDieAndDraw()
 	{
 		EntityManaParticleMagicFX fx = new EntityManaParticleMagicFX(w, 900.5, 65, 902.5, 0.1, -0.2, 0);
@@ -185,7 +185,7 @@ public class ClientRenderTest extends HostTest
 		assertEquals(950 + 202 * 0.01, at.field_70165_t, 0.01);
 	}
 
-	@Test // J37
+	@Test
 	public void tyndallBeamDrawsThreeLayersAndKeepsState()
 	{
 		GL11.glEnable(GL11.GL_CULL_FACE);
@@ -200,7 +200,7 @@ public class ClientRenderTest extends HostTest
 		assertTrue(drawn(10, () -> TyndallRender.renderTyndallBeam(1, 1, 1, 1, 1, 1, 0, 1, 1, 1, 1, 1, 1)).isEmpty());
 	}
 
-	@Test // J38
+	@Test
 	public void petRendererByType()
 	{
 		EntityPet pet = new EntityPet(w);
@@ -238,7 +238,7 @@ public class ClientRenderTest extends HostTest
 		assertEquals("textures/entity/creeper/creeper_armor.png", tex());
 	}
 
-	@Test // J39
+	@Test
 	public void mythicalBeastRendererByType()
 	{
 		MobCombatMythicalBeasts b = new MobCombatMythicalBeasts(w);
@@ -256,7 +256,7 @@ public class ClientRenderTest extends HostTest
 		}
 	}
 
-	@Test // J40
+	@Test
 	public void soulPhantomDrawsTintedTargetOrScarecrow()
 	{
 		EntitySoulPhantom sp = new EntitySoulPhantom(w);
@@ -279,7 +279,7 @@ public class ClientRenderTest extends HostTest
 		assertEquals("textures/skill/ModelCursedScarecrow.png", tex());
 	}
 
-	@Test // J41
+	@Test
 	public void sixModelsRender() throws Exception
 	{
 		EntityPet e = new EntityPet(w);
@@ -321,7 +321,7 @@ public class ClientRenderTest extends HostTest
 		}
 	}
 
-	@Test // J42: quality colours, height with the mod id line, one separator for two in a row, small line step, gem groups
+	@Test // quality colours, height with the mod id line, one separator for two in a row, small line step, gem groups
 	public void tooltipFrameLinesAndGemPanel()
 	{
 		final GuiScreen gui = new GuiScreen();
@@ -369,7 +369,7 @@ public class ClientRenderTest extends HostTest
 		assertEquals(4, white);
 	}
 
-	@Test // J42: the model drawn in the tooltip
+	@Test // the model drawn in the tooltip
 	public void modelInGui()
 	{
 		ResourceLocation t = new ResourceLocation("manametalmod", "x.png");
