@@ -14,6 +14,7 @@ import net.minecraft.nbt.NBTTagFloat;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.MathHelper;
+import net.minecraftforge.common.util.Constants;
 
 import project.studio.manametalmod.FXHelp;
 import project.studio.manametalmod.MMM;
@@ -363,9 +364,8 @@ implements ISidedInventory, IDarkEnergyUse,ISoulEnergyUse
 				// A run made with the Dark Gold Hourglass does not count toward nowUseCount.
 				if(!this.useData[3])
 				{
-					// Tag type 3 is an NBT int. A missing or differently typed key restarts the
-					// count at 1.
-					if (tag.func_150297_b("nowUseCount", 3))
+					// A missing or differently typed key restarts the count at 1.
+					if (tag.func_150297_b("nowUseCount", Constants.NBT.TAG_INT))
 					{
 						tag.func_74768_a("nowUseCount", tag.func_74762_e("nowUseCount") + 1);
 					}
@@ -393,7 +393,7 @@ implements ISidedInventory, IDarkEnergyUse,ISoulEnergyUse
 	{
 		super.func_145839_a(nbt);
 		energy.readFromNBT(nbt);
-		NBTTagList itemList = nbt.func_150295_c("Items", 10);
+		NBTTagList itemList = nbt.func_150295_c("Items", Constants.NBT.TAG_COMPOUND);
 		this.items = new ItemStack[this.func_70302_i_()];
 		for (int i = 0; i < itemList.func_74745_c(); ++i)
 		{

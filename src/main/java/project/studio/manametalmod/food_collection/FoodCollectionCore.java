@@ -9,6 +9,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
+import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.event.world.WorldEvent;
 
 import project.studio.manametalmod.MMM;
@@ -99,11 +100,9 @@ public class FoodCollectionCore
                 // The pool held the previous world's collections: only this world's saved ones
                 // are read back.
                 FoodCollectionPool.clear();
-                if (MMM.getWorldData(event.world).getFoodCollectionData().func_150297_b(key, 9))
+                if (MMM.getWorldData(event.world).getFoodCollectionData().func_150297_b(key, Constants.NBT.TAG_LIST))
                 {
-                    // The check above asks for a list tag (type 9). This read asks for its
-                    // compound (type 10) entries.
-                    NBTTagList list = MMM.getWorldData(event.world).getFoodCollectionData().func_150295_c(key, 10);
+                    NBTTagList list = MMM.getWorldData(event.world).getFoodCollectionData().func_150295_c(key, Constants.NBT.TAG_COMPOUND);
 
                     int size = list.func_74745_c();
                     if (size > 0)

@@ -15,6 +15,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.StatCollector;
 import net.minecraftforge.common.ISpecialArmor;
+import net.minecraftforge.common.util.Constants;
 
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.api.IQualityItem;
@@ -93,7 +94,7 @@ public class ItemToolArmorLevel extends ItemToolArmorBase implements ISpecialArm
 			list.add(MMM.getTranslateText("manaItemType.canLV"));
 			int needxp = LV_needXP[item.func_77960_j()];
 			if(item.func_77942_o()){
-				if(item.func_77978_p().func_150297_b("exp", 3)){
+				if(item.func_77978_p().func_150297_b("exp", Constants.NBT.TAG_INT)){
 					needxp = needxp - item.func_77978_p().func_74762_e("exp");
 				}
 			}
@@ -113,9 +114,8 @@ public class ItemToolArmorLevel extends ItemToolArmorBase implements ISpecialArm
 		}
 		if(item.func_77960_j() < item.func_77958_k() - 1){
 			if(item.func_77942_o()){
-				// Type 3 is NBT int; only an int "exp" is read, any other type is overwritten with
-				// 1 below.
-				if(item.func_77978_p().func_150297_b("exp", 3)){
+				// Only an int "exp" is read, any other type is overwritten with 1 below.
+				if(item.func_77978_p().func_150297_b("exp", Constants.NBT.TAG_INT)){
 					int expd = item.func_77978_p().func_74762_e("exp") + 1;
 					// Reaching the threshold raises the level by one and resets "exp" to 0, so XP
 					// never carries over between levels.

@@ -291,7 +291,7 @@ public class MobSummonFlyingSnake extends EntityTameable
         double cos = x / hypotenuse;
         double radian = Math.acos(cos);
         // Equivalent to radian * 180 / PI.
-        double angle = 180.0D / (3.141592653589793D / radian);
+        double angle = 180.0D / (Math.PI / radian);
         if (y < 0.0D) {
             angle = -angle;
         } else if ((y == 0.0D) && (x < 0.0D)) {

@@ -14,6 +14,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraftforge.common.util.Constants;
 
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.archeology.ItemAntiquitiesBase;
@@ -307,8 +308,7 @@ public class MessageSeasonTarget implements IMessage,IMessageHandler<MessageSeas
 				if(player.field_71071_by.func_70301_a(s).func_77942_o())
 				{
 					NBTTagCompound tag = player.field_71071_by.func_70301_a(s).func_77978_p();
-					// NBT type 8 is a string tag.
-					if(tag.func_150297_b("PrayerAltar", 8))
+					if(tag.func_150297_b("PrayerAltar", Constants.NBT.TAG_STRING))
 					{
 						if(clear)
 						{

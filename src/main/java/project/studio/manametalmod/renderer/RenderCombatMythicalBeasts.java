@@ -57,8 +57,8 @@ public class RenderCombatMythicalBeasts extends RenderLiving {
 			break;
 		}
 		// Turns on standard alpha blending, so translucent texels let what is behind them show.
-		GL11.glEnable(3042);
-		GL11.glBlendFunc(770, 771);
+		GL11.glEnable(GL11.GL_BLEND);
+		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 	}
 
 	public void func_76986_a(final EntityLiving entity, final double dx, final double dy, final double dz,

@@ -237,10 +237,9 @@ public class RenderPet extends RenderLiving
             break;
         }
 
-        // GL_BLEND with GL_SRC_ALPHA / GL_ONE_MINUS_SRC_ALPHA, so texture alpha blends the model
-        // with what is behind it.
-        GL11.glEnable(3042);
-        GL11.glBlendFunc(770, 771);
+        // Texture alpha blends the model with what is behind it.
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
     }
     
     /**
@@ -580,7 +579,7 @@ public class RenderPet extends RenderLiving
             this.func_110776_a(armoredCreeperTextures);
             // Switches to the GL_TEXTURE matrix so the translation moves texture coordinates
             // rather than the model.
-            GL11.glMatrixMode(5890);
+            GL11.glMatrixMode(GL11.GL_TEXTURE);
             GL11.glLoadIdentity();
             // Scrolls 0.01 texture units per tick on both axes. For example, at 150 ticks the
             // offset is 1.5.
@@ -592,26 +591,26 @@ public class RenderPet extends RenderLiving
             this.func_77042_a(this.model_creeper);
             // Must return to GL_MODELVIEW before the model draws, or its transforms would land on
             // the texture matrix.
-            GL11.glMatrixMode(5888);
-            GL11.glEnable(3042);
+            GL11.glMatrixMode(GL11.GL_MODELVIEW);
+            GL11.glEnable(GL11.GL_BLEND);
             float f4 = 0.5F;
             // Half brightness, because with additive blending below a full-white overlay would
             // wash the creeper out.
             GL11.glColor4f(f4, f4, f4, 1.0F);
             // Lighting off and GL_ONE/GL_ONE additive blending give the overlay a glow.
-            GL11.glDisable(2896);
-            GL11.glBlendFunc(1, 1);
+            GL11.glDisable(GL11.GL_LIGHTING);
+            GL11.glBlendFunc(GL11.GL_ONE, GL11.GL_ONE);
             return 1;
         }
         else if (par2 == 2)
         {
             // Pass 2 undoes pass 1. It resets the texture matrix, turns lighting back on and
             // disables blending. It returns -1 so nothing more is drawn.
-            GL11.glMatrixMode(5890);
+            GL11.glMatrixMode(GL11.GL_TEXTURE);
             GL11.glLoadIdentity();
-            GL11.glMatrixMode(5888);
-            GL11.glEnable(2896);
-            GL11.glDisable(3042);
+            GL11.glMatrixMode(GL11.GL_MODELVIEW);
+            GL11.glEnable(GL11.GL_LIGHTING);
+            GL11.glDisable(GL11.GL_BLEND);
             return -1;
         }
         else

@@ -5,6 +5,7 @@ import java.util.Map;
 
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
+import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.event.world.WorldEvent;
 
 import project.studio.manametalmod.MMM;
@@ -35,7 +36,7 @@ public class EarthJewel
 			// The fields held the previous world's values: a world without saved ones starts from 0.
 			attack = exp = dropRate = defense = chestLoot = 0;
 			map.clear();
-			if (MMM.getWorldData(event.world).getData().func_150297_b(key, 10))
+			if (MMM.getWorldData(event.world).getData().func_150297_b(key, Constants.NBT.TAG_COMPOUND))
 			{
 				NBTTagCompound tag = MMM.getWorldData(event.world).getData().func_74775_l(key);
 				attack = tag.func_74760_g("attack");
@@ -43,7 +44,7 @@ public class EarthJewel
 				dropRate = tag.func_74762_e("dropRate");
 				defense = tag.func_74762_e("defense");
 				chestLoot = tag.func_74762_e("chestLoot");
-				NBTTagList list = tag.func_150295_c(keyPlayerList, 10);
+				NBTTagList list = tag.func_150295_c(keyPlayerList, Constants.NBT.TAG_COMPOUND);
 				if (list.func_74745_c() > 0)
 				{
 					for (int s = 0; s < list.func_74745_c(); s++)

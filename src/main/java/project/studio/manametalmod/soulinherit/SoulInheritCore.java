@@ -7,6 +7,7 @@ import java.util.Map;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
+import net.minecraftforge.common.util.Constants;
 import net.minecraftforge.event.world.WorldEvent;
 
 import project.studio.manametalmod.MMM;
@@ -179,10 +180,9 @@ public class SoulInheritCore
 			{
 				// The pool held the previous world's souls: only this world's saved ones are read back.
 				SoulInheritPool.clear();
-				// Tag type 9 is a list; the entries inside are read as compounds (10).
-				if (MMM.getWorldData(event.world).getSoulInheritData().func_150297_b(key, 9))
+				if (MMM.getWorldData(event.world).getSoulInheritData().func_150297_b(key, Constants.NBT.TAG_LIST))
 				{
-					NBTTagList list = MMM.getWorldData(event.world).getSoulInheritData().func_150295_c(key, 10);
+					NBTTagList list = MMM.getWorldData(event.world).getSoulInheritData().func_150295_c(key, Constants.NBT.TAG_COMPOUND);
 					int size = list.func_74745_c();
 					if (size > 0)
 					{
