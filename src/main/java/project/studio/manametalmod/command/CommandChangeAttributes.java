@@ -169,10 +169,6 @@ public class CommandChangeAttributes extends CommandBaseM3
                         nbt.LoadNBT(tag);
                         nbt.synchronous();
 
-                    } catch (NumberFormatException e)
-                    {
-                        e.printStackTrace();
-                        error();
                     } catch (Exception e)
                     {
                         e.printStackTrace();

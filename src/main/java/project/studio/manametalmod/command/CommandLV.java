@@ -36,12 +36,10 @@ public class CommandLV extends CommandBaseM3
             error();
         else
         {
-            String s = command[0];
-            int level = func_71526_a(send, s);
+            int level = func_71526_a(send, command[0]);
             // A negative amount is flipped positive, so "-5" adds 5 levels as well; levels can
             // never be removed this way.
-            boolean flag1 = level < 0;
-            if (flag1)
+            if (level < 0)
                 level *= -1;
             EntityPlayerMP entityplayermp;
             if (command.length > 1)

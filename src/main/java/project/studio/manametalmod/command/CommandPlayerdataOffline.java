@@ -14,7 +14,7 @@ import project.studio.manametalmod.network.PacketHandlerMana;
 import tw.pearki.mcmod.muya.common.SendType;
 
 /**
- * Only resolves the sender as a player; the name argument is read and then discarded.
+ * Only resolves the sender as a player; the name argument is not used.
  */
 public class CommandPlayerdataOffline extends CommandBaseM3
 {
@@ -38,10 +38,6 @@ public class CommandPlayerdataOffline extends CommandBaseM3
         else
         {
             func_71521_c(send);
-            if (command.length > 0)
-            {
-                String s = command[0];
-            }
         }
     }
     

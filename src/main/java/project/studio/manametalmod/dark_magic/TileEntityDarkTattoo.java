@@ -271,7 +271,7 @@ implements ISidedInventory, IDarkEnergyUse,ISoulEnergyUse
 			// ticks after.
 			if(fxtime % 100 ==0)
 			{
-				this.field_145850_b.func_72980_b(this.field_145851_c, this.field_145848_d, this.field_145849_e, MMM.getMODID()+":"+"dark_Tattoo", 1.0F, 1.0F, true);
+				this.field_145850_b.func_72980_b(this.field_145851_c, this.field_145848_d, this.field_145849_e, MMM.getMODID()+":dark_Tattoo", 1.0F, 1.0F, true);
 
 			}
 			
@@ -330,8 +330,7 @@ implements ISidedInventory, IDarkEnergyUse,ISoulEnergyUse
 			for (int s = 0; s < effects.length; s++)
 			{
 				int id = this.field_145850_b.field_73012_v.nextInt(list.size());
-				MagicItemType type = list.get(id);
-				effects[s] = type;
+				effects[s] = list.get(id);
 				list.remove(id);
 			}
 	
@@ -358,20 +357,18 @@ implements ISidedInventory, IDarkEnergyUse,ISoulEnergyUse
 				tag = this.items[0].func_77978_p();
 			}
 
+			tag.func_74783_a("listID", ids);
+			tag.func_74782_a("listEffect", listEffect);
+			// A run made with the Dark Gold Hourglass does not count toward nowUseCount.
+			if(!this.useData[3])
 			{
-				tag.func_74783_a("listID", ids);
-				tag.func_74782_a("listEffect", listEffect);
-				// A run made with the Dark Gold Hourglass does not count toward nowUseCount.
-				if(!this.useData[3])
+				// A missing or differently typed key restarts the count at 1.
+				if (tag.func_150297_b("nowUseCount", Constants.NBT.TAG_INT))
 				{
-					// A missing or differently typed key restarts the count at 1.
-					if (tag.func_150297_b("nowUseCount", Constants.NBT.TAG_INT))
-					{
-						tag.func_74768_a("nowUseCount", tag.func_74762_e("nowUseCount") + 1);
-					}
-					else
-						tag.func_74768_a("nowUseCount", 1);
+					tag.func_74768_a("nowUseCount", tag.func_74762_e("nowUseCount") + 1);
 				}
+				else
+					tag.func_74768_a("nowUseCount", 1);
 			}
 
 			this.items[0].func_77982_d(tag);
@@ -383,7 +380,7 @@ implements ISidedInventory, IDarkEnergyUse,ISoulEnergyUse
 			}
 			
 			
-			MMM.playSoundFromServer(this.field_145850_b, MMM.getMODID()+":"+"roll_1", new Pos(this), 1.0, 1.0, 8.0);
+			MMM.playSoundFromServer(this.field_145850_b, MMM.getMODID()+":roll_1", new Pos(this), 1.0, 1.0, 8.0);
 
 		}
 

@@ -139,10 +139,9 @@ public class FoodCollectionCore
                         .iterator(); entries.hasNext();)
                 {
                     Map.Entry<String, FoodCollection> entry = entries.next();
-                    FoodCollection temp = entry.getValue();
                     NBTTagCompound tag = new NBTTagCompound();
                     tag.func_74778_a(keyPlayerName, entry.getKey());
-                    FoodCollection.saveToNBT(tag, temp);
+                    FoodCollection.saveToNBT(tag, entry.getValue());
                     list.func_74742_a(tag);
                 }
 

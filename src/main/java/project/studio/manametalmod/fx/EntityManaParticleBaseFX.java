@@ -124,10 +124,8 @@ public class EntityManaParticleBaseFX extends EntityFX
                 - field_70554_ao);
         float z = (float) (this.field_70166_s + (this.field_70161_v - this.field_70166_s) * partialTickTime
                 - field_70555_ap);
-        float colorScale = 1.0F;
 
-        instance.func_78369_a(field_70552_h * colorScale, field_70553_i * colorScale,
-                field_70551_j * colorScale, getTransparency());
+        instance.func_78369_a(field_70552_h, field_70553_i, field_70551_j, getTransparency());
 
         // The four corners form one camera-facing quad. u is flipped, with maxX on the -rotationX
         // side.

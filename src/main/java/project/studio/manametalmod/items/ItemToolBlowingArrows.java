@@ -79,7 +79,7 @@ public class ItemToolBlowingArrows extends ItemBow implements IWeapon {
     public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean advanced)
     {
         super.func_77624_a(item, player, list, advanced);
-        list.add(StatCollector.func_74838_a("ArrowType.need") + MMM.getTranslateText("item.arrow.effect" + ".type" + ".name." + ArrowType.darts));//显示需要的类型
+        list.add(StatCollector.func_74838_a("ArrowType.need") + MMM.getTranslateText("item.arrow.effect.type.name." + ArrowType.darts));//显示需要的类型
     }
 	
 	@SideOnly(Side.CLIENT)

@@ -23,7 +23,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.pathfinding.PathEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
@@ -95,8 +94,8 @@ public class MobCombatMythicalBeasts extends EntityTameable
 		// 10000, and the HP modifier (operation 0, additive) sits on top of it, so HP 500 gives
 		// 10500.
 		this.func_70903_f(true);
-		this.func_70778_a((PathEntity) null);
-		this.func_70624_b((EntityLivingBase) null);
+		this.func_70778_a(null);
+		this.func_70624_b(null);
 		this.field_70911_d.func_75270_a(false);
 		this.func_152115_b(player.func_110124_au().toString());
 		this.func_70908_e(true);
@@ -311,8 +310,8 @@ public class MobCombatMythicalBeasts extends EntityTameable
 		// Yaw is the getAngle result plus 90. With the target one block away in +z: x is 0, y is
 		// -1, the angle is -90 and the yaw is 0.
 		if (targetedEntity != null) {
-			this.func_70671_ap().func_75650_a(targetedEntity.field_70165_t, targetedEntity.field_70163_u + (double)targetedEntity.func_70047_e(), targetedEntity.field_70161_v, 10.0F, (float)this.func_70646_bf());
-			this.func_70080_a(this.field_70165_t, this.field_70163_u, this.field_70161_v,getAngle(targetedEntity.field_70165_t,targetedEntity.field_70161_v,this.field_70165_t,this.field_70161_v)+90F, (float)(targetedEntity.field_70163_u - this.field_70163_u + (double)targetedEntity.func_70047_e()));
+			this.func_70671_ap().func_75650_a(targetedEntity.field_70165_t, targetedEntity.field_70163_u + targetedEntity.func_70047_e(), targetedEntity.field_70161_v, 10.0F, this.func_70646_bf());
+			this.func_70080_a(this.field_70165_t, this.field_70163_u, this.field_70161_v,getAngle(targetedEntity.field_70165_t,targetedEntity.field_70161_v,this.field_70165_t,this.field_70161_v)+90F, (float)(targetedEntity.field_70163_u - this.field_70163_u + targetedEntity.func_70047_e()));
 			this.func_70671_ap().func_75649_a();
 		}
 	}

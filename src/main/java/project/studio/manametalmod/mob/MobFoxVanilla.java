@@ -113,7 +113,7 @@ public class MobFoxVanilla extends EntityAnimal implements IAnimationObject {
 	}
 	@Override
     public AnimationState getAnimationState(){
-    	return this.sleepAnimation;
+    	return sleepAnimation;
     }
 
 	@Override

@@ -19,7 +19,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.pathfinding.PathEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
@@ -152,8 +151,8 @@ public class MobSummonFlyingSnake extends EntityTameable
     public void onSummon(int LV, float attack, float HP, EntityPlayer player, int heal) {
         this.attack = (int) attack;
         func_70903_f(true);
-        func_70778_a((PathEntity) null);
-        func_70624_b((EntityLivingBase) null);
+        func_70778_a(null);
+        func_70624_b(null);
         this.field_70911_d.func_75270_a(false);
         func_152115_b(player.func_110124_au().toString());
         func_70908_e(true);

@@ -101,9 +101,7 @@ public class ModelBaseballRaccoon extends ModelBase {
     //动作实现
     public void func_78087_a(float par1, float par2, float par3, float par4, float par5, float par6,
                              Entity p_78087_7_) {
-        float pi = 57.295776F;
-        // Dividing by 57.295776 converts the incoming degrees to radians; the local pi variable is
-        // not used.
+        // Dividing by 57.295776 converts the incoming degrees to radians.
         this.head.field_78795_f = par5 / 57.295776F;//头部俯仰角度实现
         this.head.field_78796_g = par4 / 57.295776F;
         // Legs 1 and 4 swing in phase and legs 2 and 3 are offset by PI, giving a diagonal gait;

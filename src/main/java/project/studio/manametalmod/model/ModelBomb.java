@@ -44,8 +44,8 @@ public class ModelBomb extends ModelBase {
         float srsy = EventPlayerClient.rotateY;
         // Z turns 4 times and X 3 times per unit of rotateY, so the two axes drift out of step and
         // the tumble does not repeat quickly.
-        bone.field_78808_h = (float) (srsy * 4f);
-        bone.field_78795_f = (float) (srsy * 3F);
+        bone.field_78808_h = srsy * 4F;
+        bone.field_78795_f = srsy * 3F;
 
         bone.func_78785_a(p_78088_7_);
     }

@@ -38,9 +38,8 @@ public class ModelVenomSac extends ModelBase {
 		GL11.glTranslatef(bone.field_78800_c * scale, bone.field_78797_d * scale, bone.field_78798_e * scale);
 
 		float eX = 1 + (entity != null ? entity.field_70173_aa * 0.02F : 0);
-		float eavg = eX;
 		float eY = 0.1F + (entity != null ? entity.field_70173_aa * 0.03F : 0);
-		GL11.glScaled(eavg, eavg, eavg);
+		GL11.glScaled(eX, eX, eX);
 		GL11.glColor3f(1, eY, 1);
 
 		GL11.glTranslatef(-bone.field_82906_o, -bone.field_82908_p, -bone.field_82907_q);

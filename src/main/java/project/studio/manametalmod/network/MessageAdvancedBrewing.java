@@ -56,7 +56,7 @@ public class MessageAdvancedBrewing implements IMessage, IMessageHandler<Message
 		ManaMetalModRoot root = MMM.getEntityNBT(player);
 		if (root != null) {
 			if (message.ID == 0) {
-				if (tile != null && tile instanceof TileEntityAdvancedBrewing==true) {
+				if (tile != null && tile instanceof TileEntityAdvancedBrewing) {
 					TileEntityAdvancedBrewing tileentity=(TileEntityAdvancedBrewing)tile;
 					if(message.canStar && !tileentity.start) {
 						root.produce.addEXP(50, Produce.Brewing);
@@ -68,7 +68,7 @@ public class MessageAdvancedBrewing implements IMessage, IMessageHandler<Message
 				}
 			}
 			if (message.ID == 1) {
-				if (tile != null && tile instanceof TileEntityPotionMake==true) {
+				if (tile != null && tile instanceof TileEntityPotionMake) {
 					TileEntityPotionMake tileentity=(TileEntityPotionMake)tile;
 					if(message.canStar) {
 						tileentity.start(player);
@@ -76,10 +76,9 @@ public class MessageAdvancedBrewing implements IMessage, IMessageHandler<Message
 				}
 			}
 			if (message.ID == 2) {
-				if (tile != null && tile instanceof TileEntityPotionMake == true) {
+				if (tile != null && tile instanceof TileEntityPotionMake) {
 					TileEntityPotionMake tileentity = (TileEntityPotionMake) tile;
-					boolean b = tileentity.trypushCard(message.ID1, message.ID2);
-					if (b)
+					if (tileentity.trypushCard(message.ID1, message.ID2))
 						root.produce.addEXP(4, Produce.Brewing);
 				}
 			}

@@ -69,7 +69,7 @@ public class MessageCoinSet implements IMessage, IMessageHandler<MessageCoinSet,
 					ItemStack itemstack = new ItemStack(ItemCraft10.ItemMoneybagPE, 1, 0);
 					NBTTagCompound tag = new NBTTagCompound();
 					tag.func_74768_a("money", (int) message.money);
-					tag.func_74768_a("type", (int) message.type);
+					tag.func_74768_a("type", message.type);
 					itemstack.func_77982_d(tag);
 					IIdentificationItem.setPlayerName(player.func_70005_c_(), itemstack);
 					IIdentificationItem.setUUID(UUID.randomUUID().toString(), itemstack);

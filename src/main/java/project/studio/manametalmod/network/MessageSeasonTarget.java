@@ -25,7 +25,6 @@ import project.studio.manametalmod.feeddragon.MobDragonElements;
 import project.studio.manametalmod.produce.casting.CastingEffect;
 import project.studio.manametalmod.produce.casting.CastingEffectType;
 import project.studio.manametalmod.produce.fishing.FishingCore;
-import project.studio.manametalmod.soulinherit.SoulInherit;
 import project.studio.manametalmod.soulinherit.SoulInheritCore;
 
 /**
@@ -123,8 +122,7 @@ public class MessageSeasonTarget implements IMessage,IMessageHandler<MessageSeas
 	 */
 	public static final boolean isSoulInherit(EntityPlayer player,ManaMetalModRoot root,int need)
 	{
-		SoulInherit ss = SoulInheritCore.get(player);
-		return (ss.totalLV()+root.carrer.getLv())>=need;
+		return (SoulInheritCore.get(player).totalLV()+root.carrer.getLv())>=need;
 	}
 	
 	/**

@@ -575,7 +575,7 @@ public class RenderPet extends RenderLiving
         if (par2 == 1)
         {
             // Age in ticks plus the partial tick, so the overlay scrolls smoothly between ticks.
-            float f1 = (float)entityliving.field_70173_aa + par3;
+            float f1 = entityliving.field_70173_aa + par3;
             this.func_110776_a(armoredCreeperTextures);
             // Switches to the GL_TEXTURE matrix so the translation moves texture coordinates
             // rather than the model.
@@ -583,9 +583,7 @@ public class RenderPet extends RenderLiving
             GL11.glLoadIdentity();
             // Scrolls 0.01 texture units per tick on both axes. For example, at 150 ticks the
             // offset is 1.5.
-            float f2 = f1 * 0.01F;
-            float f3 = f1 * 0.01F;
-            GL11.glTranslatef(f2, f3, 0.0F);
+            GL11.glTranslatef(f1 * 0.01F, f1 * 0.01F, 0.0F);
             // The overlay is drawn with model_creeper, the same instance setModel gives these
             // types.
             this.func_77042_a(this.model_creeper);
@@ -593,10 +591,9 @@ public class RenderPet extends RenderLiving
             // the texture matrix.
             GL11.glMatrixMode(GL11.GL_MODELVIEW);
             GL11.glEnable(GL11.GL_BLEND);
-            float f4 = 0.5F;
             // Half brightness, because with additive blending below a full-white overlay would
             // wash the creeper out.
-            GL11.glColor4f(f4, f4, f4, 1.0F);
+            GL11.glColor4f(0.5F, 0.5F, 0.5F, 1.0F);
             // Lighting off and GL_ONE/GL_ONE additive blending give the overlay a glow.
             GL11.glDisable(GL11.GL_LIGHTING);
             GL11.glBlendFunc(GL11.GL_ONE, GL11.GL_ONE);

@@ -212,10 +212,9 @@ public class SoulInheritCore
 				while (entries.hasNext())
 				{
 					Map.Entry<String, SoulInherit> entry = entries.next();
-					SoulInherit temp = entry.getValue();
 					NBTTagCompound tag = new NBTTagCompound();
 					tag.func_74778_a(keyPlayerName, entry.getKey());
-					SoulInherit.saveToNBT(tag, temp);
+					SoulInherit.saveToNBT(tag, entry.getValue());
 					list.func_74742_a(tag);
 				}
 				// An empty pool writes nothing, so data saved earlier stays on disk.

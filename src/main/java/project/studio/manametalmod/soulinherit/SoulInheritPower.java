@@ -122,23 +122,21 @@ public class SoulInheritPower
 	{
 		MMM.Logg("mob : " + mob.getClass().getSimpleName());
 		MMM.Logg("type : " + mob.getType());
-		MMM.Logg("code : " + ((long) mob.getClass().getSimpleName().hashCode()));
+		MMM.Logg("code : " + mob.getClass().getSimpleName().hashCode());
 		// Seeded by the class's simple name, so every boss of one class always gives the same
 		// attributes.
-		return (long) mob.getClass().getSimpleName().hashCode();
+		return mob.getClass().getSimpleName().hashCode();
 	}
 
 	public static List<MagicItemType> getRemember_types(IDungeonBoss mob)
 	{
-		MagicItemType[] data = new MagicItemType[3];
 		Random random = new Random(mobSeed(mob));
 		List<MagicItemType> list = new ArrayList<>();
 		Collections.addAll(list, remember_types);
 		Collections.shuffle(list, random);
 		// Three distinct types are picked from the seeded shuffle; the result is a view of the
 		// shuffled list.
-		List<MagicItemType> result = list.subList(0, 3);
-		return result;
+		return list.subList(0, 3);
 	}
 
 	public static final boolean canAddPoint(int now, int point)

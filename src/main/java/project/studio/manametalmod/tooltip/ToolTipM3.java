@@ -411,7 +411,7 @@ public class ToolTipM3
             boolean isCreative = gui instanceof GuiContainerCreative;
 
             // The renderer is shared and static. Its z level is raised above the 300 and 350 given
-            // to the panel draws, then reset to 0 at line 449.
+            // to the panel draws, then reset to 0 once the icon is drawn.
             itemRender.field_77023_b = 400;
 
             GL11.glPushMatrix();

@@ -39,7 +39,7 @@ public class BlockSpinningWheel extends Block implements  ITileEntityProvider {
 			this.func_149715_a(0.0F);
 		}
 		this.func_149672_a(field_149766_f);
-		this.func_149658_d(MMM.getMODID() + ":" + "BlockSpinningWheel." + id);
+		this.func_149658_d(MMM.getMODID() + ":BlockSpinningWheel." + id);
 		this.id = id;
 	}
 
