@@ -105,10 +105,10 @@ public class BlockTileEntityGemCraftItem extends BlockContainer implements IBloc
 	@Override
 	public boolean canBreak(World world, int x, int y, int z, EntityPlayer player)
 	{
-		TileEntityGemCraftItem tegt = (TileEntityGemCraftItem)world.func_147438_o(x, y, z);
-		for(int i=0;i<tegt.func_70302_i_();i++)
+		TileEntityGemCraftItem tile = (TileEntityGemCraftItem)world.func_147438_o(x, y, z);
+		for(int i=0;i<tile.func_70302_i_();i++)
 		{
-			if(tegt.func_70301_a(i)!=null)
+			if(tile.func_70301_a(i)!=null)
 			{
 				return false;
 			}

@@ -73,8 +73,8 @@ public class BlockTileEntityStorageCore extends BlockContainer{
         if (!world.field_72995_K)
 		{
 			// The cast assumes the tile entity at this position is a TileEntityStorageCoreM3.
-			TileEntityStorageCoreM3 tegt = (TileEntityStorageCoreM3)world.func_147438_o(x, y, z);
-			tegt.storageItem(player);
+			TileEntityStorageCoreM3 tile = (TileEntityStorageCoreM3)world.func_147438_o(x, y, z);
+			tile.storageItem(player);
 		}
     }
 
@@ -103,8 +103,8 @@ public class BlockTileEntityStorageCore extends BlockContainer{
 			}
 			else
 			{
-				TileEntityStorageCoreM3 tegt = (TileEntityStorageCoreM3)world.func_147438_o(x, y, z);
-				tegt.storageAll(player);
+				TileEntityStorageCoreM3 tile = (TileEntityStorageCoreM3)world.func_147438_o(x, y, z);
+				tile.storageAll(player);
 			}
 		}
 		return true;

@@ -42,8 +42,8 @@ public class CommandConfig extends CommandBaseM3
         {
             // The probe asks for key "#" with a default, so if Forge's get creates missing entries
             // this is never null and the else branch cannot run.
-            Property temp = M3Config.M3config.get(command[1], "#", "#");
-            if (temp != null)
+            Property probe = M3Config.M3config.get(command[1], "#", "#");
+            if (probe != null)
             {
                 if (command[2].toLowerCase().equals("boolean"))
                 {
@@ -82,39 +82,39 @@ public class CommandConfig extends CommandBaseM3
         
         if (command.length >= 5 && command[0].toLowerCase().equals("set"))
         {
-            Property temp = M3Config.M3config.get(command[1], "#", "#");
-            if (temp != null)
+            Property probe = M3Config.M3config.get(command[1], "#", "#");
+            if (probe != null)
             {
                 if (command[2].toLowerCase().equals("boolean"))
                 {
                     // Any value other than "true" sets false and no error is raised.
-                    boolean dd = Boolean.parseBoolean(command[4]);
-                    M3Config.M3config.get(command[1], command[3], false).set(dd);
-                    MMM.addMessage(sendplayer, "set " + command[3] + " to " + dd);
+                    boolean value = Boolean.parseBoolean(command[4]);
+                    M3Config.M3config.get(command[1], command[3], false).set(value);
+                    MMM.addMessage(sendplayer, "set " + command[3] + " to " + value);
                 }
                 if (command[2].toLowerCase().equals("double"))
                 {
-                    double dd = Double.parseDouble(command[4]);
-                    M3Config.M3config.get(command[1], command[3], -1D).set(dd);
-                    MMM.addMessage(sendplayer, "set " + command[3] + " to " + dd);
+                    double value = Double.parseDouble(command[4]);
+                    M3Config.M3config.get(command[1], command[3], -1D).set(value);
+                    MMM.addMessage(sendplayer, "set " + command[3] + " to " + value);
                 }
                 if (command[2].toLowerCase().equals("int"))
                 {
-                    int dd = Integer.parseInt(command[4]);
-                    M3Config.M3config.get(command[1], command[3], -1).set(dd);
-                    MMM.addMessage(sendplayer, "set " + command[3] + " to " + dd);
+                    int value = Integer.parseInt(command[4]);
+                    M3Config.M3config.get(command[1], command[3], -1).set(value);
+                    MMM.addMessage(sendplayer, "set " + command[3] + " to " + value);
                 }
                 if (command[2].toLowerCase().equals("intarray"))
                 {
-                    int[] dd = MMM.stringToIntArray(command[4]);
-                    M3Config.M3config.get(command[1], command[3], new int[0]).set(dd);
-                    MMM.addMessage(sendplayer, "set " + command[3] + " to " + MMM.showArrayContents(dd));
+                    int[] value = MMM.stringToIntArray(command[4]);
+                    M3Config.M3config.get(command[1], command[3], new int[0]).set(value);
+                    MMM.addMessage(sendplayer, "set " + command[3] + " to " + MMM.showArrayContents(value));
                 }
                 if (command[2].toLowerCase().equals("string"))
                 {
-                    String dd = command[4];
-                    M3Config.M3config.get(command[1], command[3], "").set(dd);
-                    MMM.addMessage(sendplayer, "set " + command[3] + " to " + dd);
+                    String value = command[4];
+                    M3Config.M3config.get(command[1], command[3], "").set(value);
+                    MMM.addMessage(sendplayer, "set " + command[3] + " to " + value);
                 }
             } else
             {

@@ -93,19 +93,19 @@ public class EntitySpawnM3 {
 	public static final void init_animal_biome(BiomeDictionary.Type[] type, Class... animals) {
 		// func_150565_n returns the full biome id array, which has empty slots for unused ids;
 		// those nulls are skipped below.
-		BiomeGenBase[] bs = BiomeGenBase.func_150565_n();
-		for (int s = 0; s < bs.length; s++) {
-			BiomeGenBase temp = bs[s];
-			if (temp == null)
+		BiomeGenBase[] biomes = BiomeGenBase.func_150565_n();
+		for (int s = 0; s < biomes.length; s++) {
+			BiomeGenBase biome = biomes[s];
+			if (biome == null)
 				continue;
 			// A biome needs to match just one of the listed types, so a biome tagged both FOREST
 			// and JUNGLE still receives each animal once per call.
-			if (isLegalBiome(type, temp)) {
+			if (isLegalBiome(type, biome)) {
 				for (int z = 0; z < animals.length; z++) {
 					// Every animal gets the same weight 100 and a group of 2 to 4. A biome matched
 					// by two separate calls gets a second entry, as with MobLizard in the first
 					// two calls or EntityWolf in forest biomes, which raises that mob's share.
-					EntityRegistry.addSpawn(animals[z], 100, 2, 4, EnumCreatureType.creature, temp);
+					EntityRegistry.addSpawn(animals[z], 100, 2, 4, EnumCreatureType.creature, biome);
 				}
 			}
 		}

@@ -98,12 +98,12 @@ implements ISidedInventory, IDarkEnergyUse,ISoulEnergyUse
 		
 	}
 	
-	public int getEffectCount(ItemStack item,boolean taboo,int stt){
+	public int getEffectCount(ItemStack item,boolean taboo,int totemType){
 		// Roll range is 90 with Ink of Darkness and 100 otherwise, so the ink raises the chance of
 		// id<80 from 80% to about 89%.
 		int id = this.field_145850_b.field_73012_v.nextInt(useData[0]?90:100);
 		int count = 2;
-		if(stt ==3)
+		if(totemType ==3)
 		{
 			count += 2; 
 		}
@@ -126,7 +126,7 @@ implements ISidedInventory, IDarkEnergyUse,ISoulEnergyUse
 		return count;
 	}
 
-	public float getEffect(MagicItemType type,ItemStack item,boolean taboo,int stt)
+	public float getEffect(MagicItemType type,ItemStack item,boolean taboo,int totemType)
 	{
 		switch(type)
 		{
@@ -134,11 +134,11 @@ implements ISidedInventory, IDarkEnergyUse,ISoulEnergyUse
 		{
 			// nextInt(n) yields 0..n-1, so this is 5..15 (10..20 with Cursed Verse). A taboo
 			// type-0 totem widens it to 5..45.
-			return (useData[1]?10:5)+this.field_145850_b.field_73012_v.nextInt( (taboo && stt ==0)  ?41:11);
+			return (useData[1]?10:5)+this.field_145850_b.field_73012_v.nextInt( (taboo && totemType ==0)  ?41:11);
 		}
 		case physicalAttack:
 		{
-			return (useData[1]?10:5)+this.field_145850_b.field_73012_v.nextInt( (taboo && stt ==0)  ?41:11);
+			return (useData[1]?10:5)+this.field_145850_b.field_73012_v.nextInt( (taboo && totemType ==0)  ?41:11);
 		}
 		case crit:
 		{
@@ -150,7 +150,7 @@ implements ISidedInventory, IDarkEnergyUse,ISoulEnergyUse
 		}
 		case penetrate:
 		{
-			return (useData[1]?2:1)+this.field_145850_b.field_73012_v.nextInt((taboo && stt ==2)  ?12:5);
+			return (useData[1]?2:1)+this.field_145850_b.field_73012_v.nextInt((taboo && totemType ==2)  ?12:5);
 		}
 		case avoid:
 		{
@@ -163,11 +163,11 @@ implements ISidedInventory, IDarkEnergyUse,ISoulEnergyUse
 		}
 		case manaMax:
 		{
-			return (useData[2]?1000:500)+this.field_145850_b.field_73012_v.nextInt( (taboo && stt ==1)  ?3001:601 );
+			return (useData[2]?1000:500)+this.field_145850_b.field_73012_v.nextInt( (taboo && totemType ==1)  ?3001:601 );
 		}
 		case manaReply:
 		{
-			return (useData[2]?200:100)+this.field_145850_b.field_73012_v.nextInt((taboo && stt ==1)  ?500:100 );
+			return (useData[2]?200:100)+this.field_145850_b.field_73012_v.nextInt((taboo && totemType ==1)  ?500:100 );
 		}
 		case hpReply:
 		{
@@ -201,30 +201,30 @@ implements ISidedInventory, IDarkEnergyUse,ISoulEnergyUse
 	/**
 	 * Only a taboo totem of type 4 can ever roll FinalAttack.
 	 */
-	public List<MagicItemType> getRandomTypes(ItemStack item,boolean taboo,int stt)
+	public List<MagicItemType> getRandomTypes(ItemStack item,boolean taboo,int totemType)
 	{
-		List<MagicItemType> lsit = new ArrayList<MagicItemType>();
-		lsit.add(MagicItemType.physicalAttack);
-		lsit.add(MagicItemType.magicAttack);
-		lsit.add(MagicItemType.crit);
-		lsit.add(MagicItemType.avoid);
-		lsit.add(MagicItemType.HP);
-		lsit.add(MagicItemType.manaMax);
-		lsit.add(MagicItemType.hpReply);
-		lsit.add(MagicItemType.manaReply);
-		lsit.add(MagicItemType.attackMultiplier);
-		lsit.add(MagicItemType.defenseMultiplier);
-		lsit.add(MagicItemType.maxSP);
-		lsit.add(MagicItemType.healthRecovery);
-		lsit.add(MagicItemType.dropRate);
-		lsit.add(MagicItemType.penetrate);
+		List<MagicItemType> types = new ArrayList<MagicItemType>();
+		types.add(MagicItemType.physicalAttack);
+		types.add(MagicItemType.magicAttack);
+		types.add(MagicItemType.crit);
+		types.add(MagicItemType.avoid);
+		types.add(MagicItemType.HP);
+		types.add(MagicItemType.manaMax);
+		types.add(MagicItemType.hpReply);
+		types.add(MagicItemType.manaReply);
+		types.add(MagicItemType.attackMultiplier);
+		types.add(MagicItemType.defenseMultiplier);
+		types.add(MagicItemType.maxSP);
+		types.add(MagicItemType.healthRecovery);
+		types.add(MagicItemType.dropRate);
+		types.add(MagicItemType.penetrate);
 		
-		if(taboo && stt ==4)
+		if(taboo && totemType ==4)
 		{
-			lsit.add(MagicItemType.FinalAttack);
+			types.add(MagicItemType.FinalAttack);
 		}
 		
-		return lsit;
+		return types;
 	}
 	
 	
@@ -321,9 +321,9 @@ implements ISidedInventory, IDarkEnergyUse,ISoulEnergyUse
 				return ;
 			}
 			
-			int stt = this.getSpecialTotemType(this.items[0]);
-			MagicItemType[] effects = new MagicItemType[this.getEffectCount(this.items[0],taboo,stt)];
-			List<MagicItemType> list = getRandomTypes(this.items[0],taboo,stt);
+			int totemType = this.getSpecialTotemType(this.items[0]);
+			MagicItemType[] effects = new MagicItemType[this.getEffectCount(this.items[0],taboo,totemType)];
+			List<MagicItemType> list = getRandomTypes(this.items[0],taboo,totemType);
 			float[] val = new float[effects.length];
 			
 			// pick distinct effect types at random
@@ -340,7 +340,7 @@ implements ISidedInventory, IDarkEnergyUse,ISoulEnergyUse
 			// listID and listEffect are parallel: entry s of each describes the same effect.
 			for (int s = 0; s < val.length; s++)
 			{
-				val[s] = getEffect(effects[s],this.items[0],taboo,stt);
+				val[s] = getEffect(effects[s],this.items[0],taboo,totemType);
 				ids[s] = effects[s].ordinal();
 			}
 			

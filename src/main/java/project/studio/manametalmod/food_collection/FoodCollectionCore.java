@@ -53,9 +53,9 @@ public class FoodCollectionCore
      */
     public static final void addItemEffect(Object item, MagicItemType type, float data, short maxUse)
     {
-        ItemStack temp = MMM.item(item);
-        String nameItem = Item.field_150901_e.func_148750_c(temp.func_77973_b());
-        FoodCollectionItem fc = new FoodCollectionItem(nameItem, (short) temp.func_77960_j(), maxUse);
+        ItemStack stack = MMM.item(item);
+        String nameItem = Item.field_150901_e.func_148750_c(stack.func_77973_b());
+        FoodCollectionItem fc = new FoodCollectionItem(nameItem, (short) stack.func_77960_j(), maxUse);
         IMagicEffect effect = new IMagicEffect(type, data);
         fc.effect = new IMagicEffect[]
         { effect };
@@ -64,9 +64,9 @@ public class FoodCollectionCore
 
     public static final void addItemEffect(Object item, IMagicEffect data[], short maxUse)
     {
-        ItemStack temp = MMM.item(item);
-        String nameItem = Item.field_150901_e.func_148750_c(temp.func_77973_b());
-        FoodCollectionItem fc = new FoodCollectionItem(nameItem, (short) temp.func_77960_j(), maxUse);
+        ItemStack stack = MMM.item(item);
+        String nameItem = Item.field_150901_e.func_148750_c(stack.func_77973_b());
+        FoodCollectionItem fc = new FoodCollectionItem(nameItem, (short) stack.func_77960_j(), maxUse);
         fc.effect = data;
         ManaMetalAPI.FoodCollectionItemList.add(fc);
     }

@@ -16,20 +16,20 @@ public class EntityManaParticleAttractFX extends EntityManaParticleBaseFX
     private double sy;
     private double sz;
 
-    public EntityManaParticleAttractFX(World par1World, double posX, double posY, double posZ,
-            double parMotionX, double parMotionY, double parMotionZ)
+    public EntityManaParticleAttractFX(World world, double posX, double posY, double posZ,
+            double motionX, double motionY, double motionZ)
     {
-        super(par1World, posX, posY, posZ, parMotionX, parMotionY, parMotionZ);
-        this.field_70170_p = par1World;
+        super(world, posX, posY, posZ, motionX, motionY, motionZ);
+        this.field_70170_p = world;
         this.field_94054_b = 2;
         this.field_94055_c = 10;
         this.field_70544_f = 1F;
         // With the base fade starting at 90% of life, alpha falls from 1 to 0 over ticks 180 to
         // 200.
         this.field_70547_e = 200;
-        this.field_70159_w = this.mx = parMotionX;
-        this.field_70181_x = parMotionY;
-        this.field_70179_y = this.mz = parMotionZ;
+        this.field_70159_w = this.mx = motionX;
+        this.field_70181_x = motionY;
+        this.field_70179_y = this.mz = motionZ;
         this.field_70165_t = posX;
         sx = posX;
         this.field_70163_u = posY;

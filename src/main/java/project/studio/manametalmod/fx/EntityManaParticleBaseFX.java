@@ -92,7 +92,7 @@ public class EntityManaParticleBaseFX extends EntityFX
     /**
      * @param partialTickTime 部分游戏刻（0-1之间）
      */
-    public void func_70539_a(Tessellator par1Tessellator, float partialTickTime, float rotationX,
+    public void func_70539_a(Tessellator tessellator, float partialTickTime, float rotationX,
             float rotationZ, float rotationYZ, float rotationXY, float rotationXZ)
     {
         int iconX = this.field_94054_b;

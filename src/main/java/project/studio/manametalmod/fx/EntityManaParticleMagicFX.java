@@ -12,17 +12,17 @@ public class EntityManaParticleMagicFX extends EntityManaParticleBaseFX
     double my;
     double mz;
 
-    public EntityManaParticleMagicFX(World par1World, double posX, double posY, double posZ,
-            double parMotionX, double parMotionY, double parMotionZ)
+    public EntityManaParticleMagicFX(World world, double posX, double posY, double posZ,
+            double motionX, double motionY, double motionZ)
     {
-        super(par1World, posX, posY, posZ, parMotionX, parMotionY, parMotionZ);
-        this.field_70170_p = par1World;
+        super(world, posX, posY, posZ, motionX, motionY, motionZ);
+        this.field_70170_p = world;
         this.field_70544_f = 3.0F; // 制定粒子大小
         // mx and mz are kept so update() can restore horizontal motion every tick. my is stored
         // but never read back.
-        this.field_70159_w = this.mx = parMotionX; // 制定粒子运动轨迹X
-        this.field_70181_x = this.my = parMotionY; // 制定粒子运动轨迹Y
-        this.field_70179_y = this.mz = parMotionZ; // 制定粒子运动轨迹Z
+        this.field_70159_w = this.mx = motionX; // 制定粒子运动轨迹X
+        this.field_70181_x = this.my = motionY; // 制定粒子运动轨迹Y
+        this.field_70179_y = this.mz = motionZ; // 制定粒子运动轨迹Z
         this.func_70538_b(597.0F, 597.0F, 597.0F); // 制定粒子颜色(红,绿,蓝)
         // Collision stays on, so move() can stop the particle and set onGround, which triggers the
         // extra ground friction.

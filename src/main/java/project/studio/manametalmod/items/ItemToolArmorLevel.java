@@ -64,9 +64,9 @@ public class ItemToolArmorLevel extends ItemToolArmorBase implements ISpecialArm
 		NBTTagCompound tag = new NBTTagCompound();
 		tag.func_74757_a("Unbreakable", true);
 		for (int s = 0; s < 4; s++){
-			ItemStack items = new ItemStack(item, 1, s);
-			items.func_77982_d(tag);
-			list.add(items);
+			ItemStack stack = new ItemStack(item, 1, s);
+			stack.func_77982_d(tag);
+			list.add(stack);
 		}
 	}
 	
@@ -116,10 +116,10 @@ public class ItemToolArmorLevel extends ItemToolArmorBase implements ISpecialArm
 			if(item.func_77942_o()){
 				// Only an int "exp" is read, any other type is overwritten with 1 below.
 				if(item.func_77978_p().func_150297_b("exp", Constants.NBT.TAG_INT)){
-					int expd = item.func_77978_p().func_74762_e("exp") + 1;
+					int exp = item.func_77978_p().func_74762_e("exp") + 1;
 					// Reaching the threshold raises the level by one and resets "exp" to 0, so XP
 					// never carries over between levels.
-					if(expd >= LV_needXP[item.func_77960_j()]){
+					if(exp >= LV_needXP[item.func_77960_j()]){
 						item.func_77964_b(item.func_77960_j() + 1);
 						MMM.addMessage(player, "MMM.info.magicitemismaxlvonly", item.func_82833_r());
 						item.func_77978_p().func_74768_a("exp", 0);
@@ -128,7 +128,7 @@ public class ItemToolArmorLevel extends ItemToolArmorBase implements ISpecialArm
 							PacketHandlerMana.INSTANCE.sendToAll(new MessagePlayerClientMessage(10, null, null, item, player.func_70005_c_()));
 						}
 					}else{
-						item.func_77978_p().func_74768_a("exp", expd);
+						item.func_77978_p().func_74768_a("exp", exp);
 					}
 					return true;
 				}

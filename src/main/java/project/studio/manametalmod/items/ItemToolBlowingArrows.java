@@ -92,7 +92,7 @@ public class ItemToolBlowingArrows extends ItemBow implements IWeapon {
 	 * 图标类型
 	 */
 	@SideOnly(Side.CLIENT)
-	public IIcon func_94599_c(int p_94599_1_) {
+	public IIcon func_94599_c(int useDuration) {
 		return this.field_77791_bV;
 	}
 
@@ -152,9 +152,9 @@ public class ItemToolBlowingArrows extends ItemBow implements IWeapon {
 			// the extra damage again.
 			if(LV3 && potionLV >= max){
 				Spell spell = SpellData.getData(CareerCore.BlowingArrows, SpellID.A300_VoodooCalamity);
-				EntityDamageSourceElement DS = AttackType.getDamage(player, spell.elements, spell.spelltype, spell.weapon, true, true);
+				EntityDamageSourceElement damageSource = AttackType.getDamage(player, spell.elements, spell.spelltype, spell.weapon, true, true);
 				int attack = (int) (EventSpell.getattack(spell.weapon, root.carrer, 0.0F, player) * (spell.attack + EventSpell.getSpellLV3ToFloat(root.carrer, spell.index, spell.per_level_attack, 0)));
-				target.func_70097_a(DS, attack);
+				target.func_70097_a(damageSource, attack);
 				if(root.carrer.career_resource[0] < 30){
 					root.carrer.career_resource[0]++;
 					root.carrer.send2();
@@ -214,8 +214,8 @@ public class ItemToolBlowingArrows extends ItemBow implements IWeapon {
 					 * 特殊箭矢模块
 					 */
 					if (arrow.func_77973_b() instanceof ItemToolArrow) {
-						ItemToolArrow arrows = (ItemToolArrow) arrow.func_77973_b();
-						int arrowdamage = arrows.effect.attackNormal;
+						ItemToolArrow arrowItem = (ItemToolArrow) arrow.func_77973_b();
+						int arrowdamage = arrowItem.effect.attackNormal;
 						entityarrowmana.func_70239_b(entityarrowmana.func_70242_d() + arrowdamage);
 					}
 					player.field_70170_p.func_72956_a(player, MMM.getMODID() + ":bowarrow", 1.0F, 1.0F);
@@ -231,15 +231,15 @@ public class ItemToolBlowingArrows extends ItemBow implements IWeapon {
 						Spell spell = SpellData.getData(CareerCore.BlowingArrows, SpellID.A302_ThornSpiral);//定义技能
 						int attack =  (int) (EventSpell.getattack(spell.weapon, root.carrer, 0.0F, player) * (spell.attack + EventSpell.getSpellLV3ToFloat(root.carrer, spell.index, spell.per_level_attack, 0)));//技能伤害定义
 						int time = spell.time + EventSpell.getSpellLV3(root, spell.index, 0) * spell.getPer_level_time();//技能时间
-						Entity3DThrowable objs = new Entity3DThrowable(player.field_70170_p, player, attack, ManaElements.Dark, 51, 120);
-						objs.sound = true;//声音
-						objs.fixedVector = false;//追踪
-						objs.spelltype = spell.spelltype;// 魔法类型设定
-						objs.weapon = spell.weapon;
-						objs.elements = spell.elements;
-						objs.data3 = time;
+						Entity3DThrowable projectile = new Entity3DThrowable(player.field_70170_p, player, attack, ManaElements.Dark, 51, 120);
+						projectile.sound = true;//声音
+						projectile.fixedVector = false;//追踪
+						projectile.spelltype = spell.spelltype;// 魔法类型设定
+						projectile.weapon = spell.weapon;
+						projectile.elements = spell.elements;
+						projectile.data3 = time;
 						if (!player.field_70170_p.field_72995_K) {
-							player.field_70170_p.func_72838_d(objs);
+							player.field_70170_p.func_72838_d(projectile);
 						}	
 					}
 					

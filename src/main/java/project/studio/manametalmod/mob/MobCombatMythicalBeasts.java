@@ -103,8 +103,8 @@ public class MobCombatMythicalBeasts extends EntityTameable
 		this.LV = LV;
 		this.attack = attack;
 		this.HP = HP;
-		AttributeModifier kbMod = new AttributeModifier("EntitySummoner", HP, 0);
-		func_110148_a(SharedMonsterAttributes.field_111267_a).func_111121_a(kbMod);
+		AttributeModifier healthBonus = new AttributeModifier("EntitySummoner", HP, 0);
+		func_110148_a(SharedMonsterAttributes.field_111267_a).func_111121_a(healthBonus);
 		this.func_70606_j(this.func_110138_aP());
 	}
 

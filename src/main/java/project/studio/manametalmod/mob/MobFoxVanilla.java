@@ -38,8 +38,8 @@ public class MobFoxVanilla extends EntityAnimal implements IAnimationObject {
     	sleepAnimation.playing=true;
     }
 
-	public MobFoxVanilla(World p_i1691_1_) {
-		super(p_i1691_1_);
+	public MobFoxVanilla(World world) {
+		super(world);
 		this.field_70728_aV = 5;
 		this.field_70178_ae = false;
 		this.func_70105_a(0.6F, 0.6F);
@@ -100,7 +100,7 @@ public class MobFoxVanilla extends EntityAnimal implements IAnimationObject {
 		return super.func_70085_c(player);
 	}
 
-	public MobFoxVanilla createChild(EntityAgeable p_90011_1_) {
+	public MobFoxVanilla createChild(EntityAgeable mate) {
 		return new MobFoxVanilla(this.field_70170_p);
 	}
 
@@ -117,9 +117,9 @@ public class MobFoxVanilla extends EntityAnimal implements IAnimationObject {
     }
 
 	@Override
-	public EntityAgeable func_90011_a(EntityAgeable p_90011_1_) {
+	public EntityAgeable func_90011_a(EntityAgeable mate) {
 		// Delegates to createChild, which makes a new fox in the same world.
-		return this.createChild(p_90011_1_);
+		return this.createChild(mate);
 	}
 
 }

@@ -157,8 +157,8 @@ public class MobSummonFlyingSnake extends EntityTameable
         func_152115_b(player.func_110124_au().toString());
         func_70908_e(true);
         // Operation 0 adds HP directly: with base 200 and HP 50 the max health becomes 250.
-        AttributeModifier kbMod = new AttributeModifier("EntitySummoner", HP, 0);
-        func_110148_a(SharedMonsterAttributes.field_111267_a).func_111121_a(kbMod);
+        AttributeModifier healthBonus = new AttributeModifier("EntitySummoner", HP, 0);
+        func_110148_a(SharedMonsterAttributes.field_111267_a).func_111121_a(healthBonus);
         func_70606_j(func_110138_aP());
         this.LV = LV;
         this.heal = heal;

@@ -81,36 +81,36 @@ public class ModelBaseballRaccoon extends ModelBase {
     }
 
     @Override
-    public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float age, float headYaw, float headPitch, float scale) {
         // Angles must be set before rendering or the parts draw with last frame's pose.
-        this.func_78087_a(f, f1, f2, f3, f4, f5, entity);//我的渲染要调用
+        this.func_78087_a(limbSwing, limbSwingAmount, age, headYaw, headPitch, scale, entity);//我的渲染要调用
         // Only root parts are rendered here; e2, e2_1 and ns are drawn through the head.
-        this.head.func_78785_a(f5);
-        this.tail.func_78785_a(f5);
-        this.body.func_78785_a(f5);
-        this.leg3.func_78785_a(f5);
-        this.shape13.func_78785_a(f5);
-        this.leg2.func_78785_a(f5);
-        this.leg4.func_78785_a(f5);
-        this.leg1.func_78785_a(f5);
-        this.shape13_1.func_78785_a(f5);
-        this.shape13_2.func_78785_a(f5);
+        this.head.func_78785_a(scale);
+        this.tail.func_78785_a(scale);
+        this.body.func_78785_a(scale);
+        this.leg3.func_78785_a(scale);
+        this.shape13.func_78785_a(scale);
+        this.leg2.func_78785_a(scale);
+        this.leg4.func_78785_a(scale);
+        this.leg1.func_78785_a(scale);
+        this.shape13_1.func_78785_a(scale);
+        this.shape13_2.func_78785_a(scale);
     }
 
 
     //动作实现
-    public void func_78087_a(float par1, float par2, float par3, float par4, float par5, float par6,
-                             Entity p_78087_7_) {
+    public void func_78087_a(float limbSwing, float limbSwingAmount, float age, float headYaw, float headPitch,
+                             float scale, Entity entity) {
         // Dividing by 57.295776 converts the incoming degrees to radians.
-        this.head.field_78795_f = par5 / 57.295776F;//头部俯仰角度实现
-        this.head.field_78796_g = par4 / 57.295776F;
+        this.head.field_78795_f = headPitch / 57.295776F;//头部俯仰角度实现
+        this.head.field_78796_g = headYaw / 57.295776F;
         // Legs 1 and 4 swing in phase and legs 2 and 3 are offset by PI, giving a diagonal gait;
-        // amplitude is scaled by the limb swing amount par2, so a standing entity keeps its legs
+        // amplitude is scaled by the limb swing amount, so a standing entity keeps its legs
         // still.
-        this.leg1.field_78795_f = MathHelper.func_76134_b(par1 * 0.6662F) * 1.4F * par2;//腿部摆动
-        this.leg3.field_78795_f = MathHelper.func_76134_b(par1 * 0.6662F + 3.1415927F) * 1.4F * par2;//腿部摆动
-        this.leg2.field_78795_f = MathHelper.func_76134_b(par1 * 0.6662F + 3.1415927F) * 1.4F * par2;//腿部摆动
-        this.leg4.field_78795_f = MathHelper.func_76134_b(par1 * 0.6662F) * 1.4F * par2;//腿部摆动
+        this.leg1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;//腿部摆动
+        this.leg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * 1.4F * limbSwingAmount;//腿部摆动
+        this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + 3.1415927F) * 1.4F * limbSwingAmount;//腿部摆动
+        this.leg4.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;//腿部摆动
 
     }
 

@@ -36,18 +36,18 @@ public class ModelBomb extends ModelBase {
         bone.field_78804_l.add(new ModelBox(bone, 8, 48, 1.2F, -10.5F, -1.4F, 1, 1, 1, 0.0F, false));
     }
 
-    public void func_78088_a(Entity p_78088_1_, float p_78088_2_, float p_78088_3_, float p_78088_4_, float p_78088_5_,
-                             float p_78088_6_, float p_78088_7_) {
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float age, float headYaw,
+                             float headPitch, float scale) {
 
         // Spin comes from a shared client value, not from the entity, so every bomb on screen
         // turns together.
-        float srsy = EventPlayerClient.rotateY;
+        float spin = EventPlayerClient.rotateY;
         // Z turns 4 times and X 3 times per unit of rotateY, so the two axes drift out of step and
         // the tumble does not repeat quickly.
-        bone.field_78808_h = srsy * 4F;
-        bone.field_78795_f = srsy * 3F;
+        bone.field_78808_h = spin * 4F;
+        bone.field_78795_f = spin * 3F;
 
-        bone.func_78785_a(p_78088_7_);
+        bone.func_78785_a(scale);
     }
 
     public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {

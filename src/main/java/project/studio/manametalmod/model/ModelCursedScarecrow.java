@@ -53,12 +53,12 @@ public class ModelCursedScarecrow extends ModelBase {
     }
 
     @Override
-    public void func_78088_a(Entity p_78088_1_, float p_78088_2_, float p_78088_3_, float p_78088_4_, float p_78088_5_, float p_78088_6_,
-                             float p_78088_7_) {
+    public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float age, float headYaw, float headPitch,
+                             float scale) {
         // Only the two root parts are rendered; rendering hat2 to hat4 here as well would draw
         // them twice.
-        bone.func_78785_a(p_78088_7_);
-        headwear.func_78785_a(p_78088_7_);
+        bone.func_78785_a(scale);
+        headwear.func_78785_a(scale);
     }
 
     public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {

@@ -40,7 +40,7 @@ public class ModelDeathJavelin extends ModelBase {
 	}
 
 	@Override
-	public void func_78088_a(Entity entity, float f, float limbSwing, float age, float headYaw, float headPitch, float scale) {
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float age, float headYaw, float headPitch, float scale) {
 		bone.func_78785_a(scale);
 	}
 

@@ -21,7 +21,7 @@ public class ModelTrident extends ModelBase {
 	}
 
 	@Override
-	public void func_78088_a(Entity entity, float f, float limbSwing, float age, float headYaw, float headPitch, float scale) {
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float age, float headYaw, float headPitch, float scale) {
 		body.func_78785_a(scale);
 	}
 

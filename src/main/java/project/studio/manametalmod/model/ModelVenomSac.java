@@ -31,16 +31,16 @@ public class ModelVenomSac extends ModelBase {
 	}
 
 	@Override
-	public void func_78088_a(Entity entity, float f, float limbSwing, float age, float headYaw, float headPitch, float scale) {
+	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float age, float headYaw, float headPitch, float scale) {
 		GL11.glPushMatrix();
 
 		GL11.glTranslatef(bone.field_82906_o, bone.field_82908_p, bone.field_82907_q);
 		GL11.glTranslatef(bone.field_78800_c * scale, bone.field_78797_d * scale, bone.field_78798_e * scale);
 
-		float eX = 1 + (entity != null ? entity.field_70173_aa * 0.02F : 0);
-		float eY = 0.1F + (entity != null ? entity.field_70173_aa * 0.03F : 0);
-		GL11.glScaled(eX, eX, eX);
-		GL11.glColor3f(1, eY, 1);
+		float growth = 1 + (entity != null ? entity.field_70173_aa * 0.02F : 0);
+		float green = 0.1F + (entity != null ? entity.field_70173_aa * 0.03F : 0);
+		GL11.glScaled(growth, growth, growth);
+		GL11.glColor3f(1, green, 1);
 
 		GL11.glTranslatef(-bone.field_82906_o, -bone.field_82908_p, -bone.field_82907_q);
 		GL11.glTranslatef(-bone.field_78800_c * scale, -bone.field_78797_d * scale, -bone.field_78798_e * scale);

@@ -23,28 +23,28 @@ public class MessageAdvancedBrewing implements IMessage, IMessageHandler<Message
 	private int z;
 	private int ID1;
 	private int ID2;
-	private boolean canStar;
+	private boolean canStart;
 	
 	public MessageAdvancedBrewing() {
 		
 	}
 	
-	public MessageAdvancedBrewing(int ID,int x,int y,int z,boolean star) {
+	public MessageAdvancedBrewing(int ID,int x,int y,int z,boolean start) {
 		this.ID=ID;
 		this.x=x;
 		this.y=y;
 		this.z=z;
-		this.canStar=star;
+		this.canStart=start;
 		ID1=-1;
 		ID2=-1;
 	}
 	
-	public MessageAdvancedBrewing(int ID,int x,int y,int z,boolean star,int ID1,int ID2) {
+	public MessageAdvancedBrewing(int ID,int x,int y,int z,boolean start,int ID1,int ID2) {
 		this.ID=ID;
 		this.x=x;
 		this.y=y;
 		this.z=z;
-		this.canStar=star;
+		this.canStart=start;
 		this.ID1=ID1;
 		this.ID2=ID2;
 	}
@@ -58,7 +58,7 @@ public class MessageAdvancedBrewing implements IMessage, IMessageHandler<Message
 			if (message.ID == 0) {
 				if (tile != null && tile instanceof TileEntityAdvancedBrewing) {
 					TileEntityAdvancedBrewing tileentity=(TileEntityAdvancedBrewing)tile;
-					if(message.canStar && !tileentity.start) {
+					if(message.canStart && !tileentity.start) {
 						root.produce.addEXP(50, Produce.Brewing);
 						tileentity.setStart(player.field_70170_p, message.x, message.y, message.z, player);
 						int drop = root.carrer.getFinalDropRate();
@@ -70,7 +70,7 @@ public class MessageAdvancedBrewing implements IMessage, IMessageHandler<Message
 			if (message.ID == 1) {
 				if (tile != null && tile instanceof TileEntityPotionMake) {
 					TileEntityPotionMake tileentity=(TileEntityPotionMake)tile;
-					if(message.canStar) {
+					if(message.canStart) {
 						tileentity.start(player);
 					}
 				}
@@ -92,7 +92,7 @@ public class MessageAdvancedBrewing implements IMessage, IMessageHandler<Message
 		this.x = buf.readInt();
 		this.y = buf.readInt();
 		this.z = buf.readInt();
-		this.canStar=buf.readBoolean();
+		this.canStart=buf.readBoolean();
 		this.ID1=buf.readInt();
 		this.ID2=buf.readInt();
 	}
@@ -103,7 +103,7 @@ public class MessageAdvancedBrewing implements IMessage, IMessageHandler<Message
 		buf.writeInt(x);
 		buf.writeInt(y);
 		buf.writeInt(z);
-		buf.writeBoolean(canStar);
+		buf.writeBoolean(canStart);
 		buf.writeInt(ID1);
 		buf.writeInt(ID2);
 	}

@@ -28,19 +28,19 @@ public class MessageMagicObjectFX implements IMessage, IMessageHandler<MessageMa
 		entityID = entity.func_145782_y();
 		tag = new NBTTagCompound();
 		if (ID == 0 || ID == 1) {
-			EntityMagicObject EMO = (EntityMagicObject) entity;
+			EntityMagicObject magicObject = (EntityMagicObject) entity;
 			switch (ID) {
 			case 0:
-				EMO.func_70014_b(tag);
+				magicObject.func_70014_b(tag);
 				break;
 			case 1:
-				EMO.writeEntityToNBTPlayer(tag);
+				magicObject.writeEntityToNBTPlayer(tag);
 				break;
 			}
 		}
 		if(ID==2) {
-			Entity3DThrowable Throwable = (Entity3DThrowable) entity;
-			Throwable.writeEntityToNBTSynchronous(tag);
+			Entity3DThrowable throwable = (Entity3DThrowable) entity;
+			throwable.writeEntityToNBTSynchronous(tag);
 		}
 	}
 

@@ -178,8 +178,8 @@ public class MessageSeasonTarget implements IMessage,IMessageHandler<MessageSeas
 				MobDragonElements dragon = (MobDragonElements)list.get(s);
 				if(dragon.func_70902_q()!=null&&dragon.func_70902_q()==player)
 				{
-					ManaMetalModRoot dd = MMM.getEntityNBT(dragon);
-					if(dd!=null&&dd.ManaEntityData.getLV()>=60) return true;
+					ManaMetalModRoot dragonData = MMM.getEntityNBT(dragon);
+					if(dragonData!=null&&dragonData.ManaEntityData.getLV()>=60) return true;
 				}
 			}
 		}

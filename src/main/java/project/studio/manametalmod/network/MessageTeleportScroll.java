@@ -64,10 +64,10 @@ public class MessageTeleportScroll implements IMessage,IMessageHandler<MessageTe
 						List<EntityPlayerMP>list=MMM.getServerPlayers();
 						for(int s=0;s<list.size();s++)
 						{
-							EntityPlayerMP temp=list.get(s);
-							if(temp!=null&&temp.func_70005_c_().equals(message.name))
+							EntityPlayerMP target=list.get(s);
+							if(target!=null&&target.func_70005_c_().equals(message.name))
 							{
-								int targetDID=MMM.getDimensionID(temp.field_70170_p);
+								int targetDID=MMM.getDimensionID(target.field_70170_p);
 								// Targets in the dungeon or academy dimension are refused, and the
 								// scroll is kept.
 								if(targetDID!=M3Config.WorldInstanceDungeonID&&targetDID!=M3Config.WorldPeaceAcademyID)
@@ -80,13 +80,13 @@ public class MessageTeleportScroll implements IMessage,IMessageHandler<MessageTe
 									{
 										player.field_71133_b.func_71203_ab().transferPlayerToDimension(player,targetDID, new TeleporterM3(player.field_71133_b.func_71218_a(targetDID)));
 									}
-									MMM.teleport(player,temp.field_70165_t,temp.field_70163_u,temp.field_70161_v);
-									MMM.addMessage(player,"MMM.info.cantusetpscroll.0",temp.func_70005_c_());
-									MMM.addMessage(temp,"MMM.info.cantusetpscroll.1",player.func_70005_c_());
+									MMM.teleport(player,target.field_70165_t,target.field_70163_u,target.field_70161_v);
+									MMM.addMessage(player,"MMM.info.cantusetpscroll.0",target.func_70005_c_());
+									MMM.addMessage(target,"MMM.info.cantusetpscroll.1",player.func_70005_c_());
 								}
 								else
 								{
-									MMM.addMessage(player,"MMM.info.cantusetpscroll",temp.func_70005_c_());
+									MMM.addMessage(player,"MMM.info.cantusetpscroll",target.func_70005_c_());
 								}
 							}
 						}
@@ -107,19 +107,19 @@ public class MessageTeleportScroll implements IMessage,IMessageHandler<MessageTe
 						List<EntityPlayerMP>list=MMM.getServerPlayers();
 						for(int s=0;s<list.size();s++)
 						{
-							EntityPlayerMP temp=list.get(s);
-							if(temp!=null&&temp.func_70005_c_().equals(message.name)&&isTeamCaptainOf(player,temp))
+							EntityPlayerMP target=list.get(s);
+							if(target!=null&&target.func_70005_c_().equals(message.name)&&isTeamCaptainOf(player,target))
 							{
-								int targetDID=MMM.getDimensionID(temp.field_70170_p);
+								int targetDID=MMM.getDimensionID(target.field_70170_p);
 								if(targetDID!=M3Config.WorldInstanceDungeonID)
 								{
 									if(MMM.getDimensionID(player.field_70170_p)!=targetDID)
 									{
 										player.field_71133_b.func_71203_ab().transferPlayerToDimension(player,targetDID, new TeleporterM3(player.field_71133_b.func_71218_a(targetDID)));
 									}
-									MMM.teleport(player,temp.field_70165_t,temp.field_70163_u,temp.field_70161_v);
-									MMM.addMessage(player,"MMM.info.teamscroll.1",temp.func_70005_c_());
-									MMM.addMessage(temp,"MMM.info.teamscroll.0",player.func_70005_c_());
+									MMM.teleport(player,target.field_70165_t,target.field_70163_u,target.field_70161_v);
+									MMM.addMessage(player,"MMM.info.teamscroll.1",target.func_70005_c_());
+									MMM.addMessage(target,"MMM.info.teamscroll.0",player.func_70005_c_());
 								}
 							}
 						}
@@ -142,14 +142,14 @@ public class MessageTeleportScroll implements IMessage,IMessageHandler<MessageTe
 						{
 							if(team.players[s]!=null&&!player.func_70005_c_().equals(team.players[s]))
 							{
-								EntityPlayerMP temp=MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(team.players[s]);
-								if(temp!=null)
+								EntityPlayerMP target=MinecraftServer.func_71276_C().func_71203_ab().func_152612_a(team.players[s]);
+								if(target!=null)
 								{
-									int targetDID=MMM.getDimensionID(temp.field_70170_p);
+									int targetDID=MMM.getDimensionID(target.field_70170_p);
 									if(targetDID!=M3Config.WorldInstanceDungeonID)
 									{
 										use=true;
-										PacketHandlerMana.INSTANCE.sendTo(new MessagePlayerClientMessage(17, "tp", item,item,player.func_70005_c_()), temp);
+										PacketHandlerMana.INSTANCE.sendTo(new MessagePlayerClientMessage(17, "tp", item,item,player.func_70005_c_()), target);
 									}
 								}
 							}

@@ -40,12 +40,12 @@ public class RenderCombatMythicalBeasts extends RenderLiving {
 		textures[3] = new ResourceLocation("manametalmod", "textures/entity/MobSakuraDeer.png");
 	}
 
-	public RenderCombatMythicalBeasts(final ModelBase p_i1262_1_) {
-		super(p_i1262_1_, 0.5F);
+	public RenderCombatMythicalBeasts(final ModelBase model) {
+		super(model, 0.5F);
 		this.field_76989_e *= 0.5F;
 	}
 
-	protected void func_77041_b(final EntityLivingBase entity, final float p_77041_2_) {
+	protected void func_77041_b(final EntityLivingBase entity, final float partialTicks) {
 		final int type = ((MobCombatMythicalBeasts) entity).type;
 		switch (type) {
 		// Type 2 is drawn at 0.6 scale on every axis.
@@ -62,7 +62,7 @@ public class RenderCombatMythicalBeasts extends RenderLiving {
 	}
 
 	public void func_76986_a(final EntityLiving entity, final double dx, final double dy, final double dz,
-			final float Yoff, final float Zoff) {
+			final float yaw, final float partialTicks) {
 		// pick the model matching the beast type
 		final int type = ((MobCombatMythicalBeasts) entity).type;
 		// The model must be set before the super call, which draws whatever field_77045_g holds.
@@ -81,7 +81,7 @@ public class RenderCombatMythicalBeasts extends RenderLiving {
 			this.field_77045_g = this.ModelSakuraDeer;
 			break;
 		}
-		super.func_76986_a(entity, dx, dy, dz, Yoff, Zoff);
+		super.func_76986_a(entity, dx, dy, dz, yaw, partialTicks);
 	}
 
 	protected ResourceLocation func_110775_a(final Entity entity) {

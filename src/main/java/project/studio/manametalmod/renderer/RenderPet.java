@@ -190,9 +190,9 @@ public class RenderPet extends RenderLiving
      * The model passed in is only the starting main model, because setModel replaces it before
      * every render.
      */
-    public RenderPet(ModelBase par1ModelBase)
+    public RenderPet(ModelBase model)
     {
-        super(par1ModelBase, 0.5F);
+        super(model, 0.5F);
         // Shrinks the shadow size given to super, so 0.5 * 0.85 = 0.425.
         this. field_76989_e *= 0.85F;
     }
@@ -202,7 +202,7 @@ public class RenderPet extends RenderLiving
      * shares the rabbit model but not its 0.85 scale, so it falls to the default.
      */
     @Override
-    protected void func_77041_b(EntityLivingBase entityEquine, float par2)
+    protected void func_77041_b(EntityLivingBase entity, float partialTicks)
     {
         // type must be non-null here, since a switch on a null enum throws. func_76986_a sets it
         // before calling super.
@@ -559,11 +559,11 @@ public class RenderPet extends RenderLiving
      * Extra render pass hook. Only the two PowerCreeper types draw anything, and -1 means no model
      * is drawn for that pass.
      */
-    protected int func_77032_a(EntityLivingBase entityliving, int par2, float par3)
+    protected int func_77032_a(EntityLivingBase entity, int pass, float partialTicks)
     {
     	if(this.type== PetType.PowerCreeper || this.type== PetType.PowerCreeper8Year){
         // An invisible pet writes no depth, so the overlay does not hide things behind it.
-        if (entityliving.func_82150_aj())
+        if (entity.func_82150_aj())
         {
             GL11.glDepthMask(false);
         }
@@ -572,10 +572,10 @@ public class RenderPet extends RenderLiving
             GL11.glDepthMask(true);
         }
 
-        if (par2 == 1)
+        if (pass == 1)
         {
             // Age in ticks plus the partial tick, so the overlay scrolls smoothly between ticks.
-            float f1 = entityliving.field_70173_aa + par3;
+            float time = entity.field_70173_aa + partialTicks;
             this.func_110776_a(armoredCreeperTextures);
             // Switches to the GL_TEXTURE matrix so the translation moves texture coordinates
             // rather than the model.
@@ -583,7 +583,7 @@ public class RenderPet extends RenderLiving
             GL11.glLoadIdentity();
             // Scrolls 0.01 texture units per tick on both axes. For example, at 150 ticks the
             // offset is 1.5.
-            GL11.glTranslatef(f1 * 0.01F, f1 * 0.01F, 0.0F);
+            GL11.glTranslatef(time * 0.01F, time * 0.01F, 0.0F);
             // The overlay is drawn with model_creeper, the same instance setModel gives these
             // types.
             this.func_77042_a(this.model_creeper);
@@ -599,7 +599,7 @@ public class RenderPet extends RenderLiving
             GL11.glBlendFunc(GL11.GL_ONE, GL11.GL_ONE);
             return 1;
         }
-        else if (par2 == 2)
+        else if (pass == 2)
         {
             // Pass 2 undoes pass 1. It resets the texture matrix, turns lighting back on and
             // disables blending. It returns -1 so nothing more is drawn.

@@ -32,19 +32,19 @@ public class ItemSoulEvolution extends ItemBaseSub
 	}
 
 	@Override
-	public void func_77624_a(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4)
+	public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean advanced)
 	{
-		super.func_77624_a(par1ItemStack, par2EntityPlayer, par3List, par4);
-		switch (par1ItemStack.func_77960_j())
+		super.func_77624_a(item, player, list, advanced);
+		switch (item.func_77960_j())
 		{
 		case 0:
 		{
-			par3List.add(MMM.getTranslateText("item.ItemSoulEvolution.lore"));
+			list.add(MMM.getTranslateText("item.ItemSoulEvolution.lore"));
 			break;
 		}
 		case 1:
 		{
-			par3List.add(MMM.getTranslateText("item.ItemSoulEvolution.lore2"));
+			list.add(MMM.getTranslateText("item.ItemSoulEvolution.lore2"));
 			break;
 		}
 		}
@@ -76,12 +76,12 @@ public class ItemSoulEvolution extends ItemBaseSub
 			{
 				if (item.func_77960_j() == 0)// 消耗道具
 				{
-					int TLV = SoulInheritCore.get(player).totalLVAccurate(root);
+					int totalLV = SoulInheritCore.get(player).totalLVAccurate(root);
 					// useSoulEvolutionStone is capped at the total level, so stones beyond it are
 					// refused.
-					if (root.carrer.useSoulEvolutionStone < TLV)// 如果已使用的进化石没有超过总等级，则加点
+					if (root.carrer.useSoulEvolutionStone < totalLV)// 如果已使用的进化石没有超过总等级，则加点
 					{
-						int need = TLV - root.carrer.useSoulEvolutionStone;//还需要多少总点数
+						int need = totalLV - root.carrer.useSoulEvolutionStone;//还需要多少总点数
 						if (need > 0 && item.field_77994_a > 0)
 						{
 							int count = 0;

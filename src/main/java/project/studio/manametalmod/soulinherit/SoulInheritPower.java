@@ -149,12 +149,12 @@ public class SoulInheritPower
 
 	public static final int getNeedPoint(int up, int old)
 	{
-		int temp = 0;
+		int total = 0;
 		// Sums the costs of the up levels after old; old + up must not exceed maxLV or the array
 		// index overflows. E.g. old 1, up 2 gives 4+6 = 10.
 		for (int s = 0; s < up; s++)
-			temp += need[old + s];
-		return temp;
+			total += need[old + s];
+		return total;
 	}
 
 	/**

@@ -43,8 +43,8 @@ public class BlockSpinningWheel extends Block implements  ITileEntityProvider {
 		this.id = id;
 	}
 
-	public boolean func_149655_b(IBlockAccess p_149655_1_, final int p_149655_2_, final int p_149655_3_,
-			final int p_149655_4_) {
+	public boolean func_149655_b(IBlockAccess world, final int x, final int y,
+			final int z) {
 		return true;
 	}
 

@@ -52,11 +52,11 @@ public class ItemBandage extends ItemBaseSub {
 		}
 	}
 
-	public int func_77626_a(final ItemStack p_77626_1_) {
+	public int func_77626_a(final ItemStack item) {
 		return 32;
 	}
 
-	public EnumAction func_77661_b(final ItemStack p_77661_1_) {
+	public EnumAction func_77661_b(final ItemStack item) {
 		return EnumAction.bow;
 	}
 
