@@ -243,7 +243,7 @@ public class ToolTipM3
                     || (item.func_77942_o() && item.func_77978_p().func_150297_b("weapon_strengthen",
                             Constants.NBT.TAG_COMPOUND)))
             {
-                List<String> temp = null;
+                List<String> group = null;
                 List<String> cutlist = null;
                 List<String>[] array = null;
                 if (item.func_77973_b() instanceof IItemToolTipExtraTextRender)
@@ -280,9 +280,9 @@ public class ToolTipM3
                                 gemcount++;
                                 EnchantmentGemSpecialEffect type = EnchantmentGemSpecialEffect.values[effecttype];
                                 int metadata = tag.func_74765_d("Damage");
-                                EnchantmentGem eg = EnchantmentGemCore.gems.get(metadata);
+                                EnchantmentGem gem = EnchantmentGemCore.gems.get(metadata);
                                 String LTK = tag.func_74779_i("LTK");
-                                listarray[i].add(EnumChatFormatting.WHITE.toString() + eg.gemIcon
+                                listarray[i].add(EnumChatFormatting.WHITE.toString() + gem.gemIcon
                                         + MMM.getTranslateText("ItemEnchantmentGem.LV." + LV)
                                         + MMM.getTranslateText(LTK));
                                 String effecttext = MMM
@@ -320,10 +320,10 @@ public class ToolTipM3
                 {
                     for (int i = 0; i < array.length; i++)
                     {
-                        temp = array[i];
-                        for (int j = 0; j < temp.size(); j++)
+                        group = array[i];
+                        for (int j = 0; j < group.size(); j++)
                         {
-                            textWidth = font.func_78256_a(temp.get(j));
+                            textWidth = font.func_78256_a(group.get(j));
                             // Any line wider than 170 is wrapped, so the panel width is capped at
                             // max.
                             if (textWidth > max)
@@ -339,10 +339,10 @@ public class ToolTipM3
 
                     for (int i = 0; i < array.length; i++)
                     {
-                        temp = array[i];
-                        for (int j = 0; j < temp.size(); j++)
+                        group = array[i];
+                        for (int j = 0; j < group.size(); j++)
                         {
-                            cutlist = font.func_78271_c(temp.get(j), max);
+                            cutlist = font.func_78271_c(group.get(j), max);
                             allHeight += cutlist.size();
                             for (int k = 0; k < cutlist.size(); k++)
                             {
@@ -373,25 +373,25 @@ public class ToolTipM3
                     int cutcount = 0;
                     for (int i = 0; i < array.length; i++)
                     {
-                        temp = array[i];
-                        cutlist = font.func_78271_c(temp.get(0), max);
+                        group = array[i];
+                        cutlist = font.func_78271_c(group.get(0), max);
                         // Each gem group gets a white band behind its first line. The group
                         // background then covers all of the group's wrapped lines (cutcount × 10).
                         GuiUtilsM3.drawGradientRectVertical(posX + initialW + 2,
                                 renderPosY - 1 + renderindex * 10 + rendercount * preLevel, allWidth + 2, 10, 0xffffff,
                                 alpha, 0xffffff, alpha, 300F);
                         cutcount = 0;
-                        for (int m = 0; m < temp.size(); m++)
+                        for (int m = 0; m < group.size(); m++)
                         {
-                            cutcount += font.func_78271_c(temp.get(m), max).size();
+                            cutcount += font.func_78271_c(group.get(m), max).size();
                         }
                         GuiUtilsM3.drawGradientRectVertical(posX + initialW + 2,
                                 renderPosY - 1 + renderindex * 10 + rendercount * preLevel, allWidth + 2, cutcount * 10,
                                 colorMain, alpha, 0x000200, alpha, 300F);
 
-                        for (int j = 0; j < temp.size(); j++)
+                        for (int j = 0; j < group.size(); j++)
                         {
-                            cutlist = font.func_78271_c(temp.get(j), max);
+                            cutlist = font.func_78271_c(group.get(j), max);
                             for (int k = 0; k < cutlist.size(); k++)
                             {
                                 font.func_78261_a(cutlist.get(k), posX + initialW + 4,
