@@ -77,13 +77,13 @@ public class BlockTileEntityItemUseTable extends BlockContainer
 	{
 		// Maps the placer's yaw to a quarter turn. Yaw 90 gives floor(1.5) = 1. Yaw -90 gives
 		// floor(-0.5) = -1, and &3 wraps that to 3.
-		int l = MathHelper.func_76128_c((double) (placer.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+		int facing = MathHelper.func_76128_c((placer.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
 		
 		// Flag 2 sends the metadata change to clients without notifying neighbours.
-		if (l == 0) {worldIn.func_72921_c(x, y, z, 0, 2);}
-		if (l == 1) {worldIn.func_72921_c(x, y, z, 1, 2);}
-		if (l == 2) {worldIn.func_72921_c(x, y, z, 2, 2);}
-		if (l == 3) {worldIn.func_72921_c(x, y, z, 3, 2);}
+		if (facing == 0) {worldIn.func_72921_c(x, y, z, 0, 2);}
+		if (facing == 1) {worldIn.func_72921_c(x, y, z, 1, 2);}
+		if (facing == 2) {worldIn.func_72921_c(x, y, z, 2, 2);}
+		if (facing == 3) {worldIn.func_72921_c(x, y, z, 3, 2);}
 	    
 	}
 
