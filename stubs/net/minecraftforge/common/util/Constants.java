@@ -6,8 +6,11 @@ public class Constants
 	public static class NBT
 	{
 		public static final int TAG_INT = 3;
+		public static final int TAG_FLOAT = 5;
 		public static final int TAG_STRING = 8;
 		public static final int TAG_LIST = 9;
 		public static final int TAG_COMPOUND = 10;
+		public static final int TAG_INT_ARRAY = 11;
+		public static final int TAG_ANY_NUMERIC = 99;
 	}
 }

@@ -8,6 +8,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
+import net.minecraftforge.common.util.Constants;
 
 import project.studio.manametalmod.ManaMetalAPI;
 
@@ -42,7 +43,7 @@ public class FoodCollection {
 
 	public static FoodCollection readFromNBT(NBTTagCompound nbt, String playerName) {
 		FoodCollection fc = new FoodCollection(playerName);
-		NBTTagList list = nbt.func_150295_c(FoodCollectionCore.keyList, 10);
+		NBTTagList list = nbt.func_150295_c(FoodCollectionCore.keyList, Constants.NBT.TAG_COMPOUND);
 		for (int s = 0; s < list.func_74745_c(); s++) {
 			NBTTagCompound tag = list.func_150305_b(s);
 			fc.foods.put(tag.func_74779_i("food"), tag.func_74762_e("count"));

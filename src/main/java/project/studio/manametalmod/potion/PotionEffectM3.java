@@ -7,6 +7,7 @@ import java.util.Map;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
+import net.minecraftforge.common.util.Constants;
 
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
@@ -79,7 +80,7 @@ public class PotionEffectM3 {
 
 	public void readFromNBT(NBTTagCompound nbt) {
 		effects.clear();
-		NBTTagList list = nbt.func_150295_c("PotionM3", 10);
+		NBTTagList list = nbt.func_150295_c("PotionM3", Constants.NBT.TAG_COMPOUND);
 		for (int s = 0; s < list.func_74745_c(); s++) {
 			NBTTagCompound tag = list.func_150305_b(s);
 			int id = tag.func_74762_e("id");

@@ -3,6 +3,7 @@ package project.studio.manametalmod.soulinherit;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
+import net.minecraftforge.common.util.Constants;
 
 import project.studio.manametalmod.items.ItemBaseSub;
 import project.studio.manametalmod.magic.ManaElements;
@@ -26,7 +27,7 @@ public class ItemSoulRemember extends ItemBaseSub implements ISoulRemember {
 			return code;
 		for (int id : tag.func_74759_k("listID"))
 			code = code * 31 + id;
-		NBTTagList list = tag.func_150295_c("listEffect", 5);
+		NBTTagList list = tag.func_150295_c("listEffect", Constants.NBT.TAG_FLOAT);
 		for (int s = 0; s < list.func_74745_c(); s++)
 			code = code * 31 + Float.floatToIntBits(list.func_150308_e(s));
 		return code * 31 + tag.func_74762_e("awakeningLVKey");

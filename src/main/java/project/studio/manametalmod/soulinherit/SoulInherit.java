@@ -5,6 +5,7 @@ import java.util.Map;
 
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
+import net.minecraftforge.common.util.Constants;
 
 import project.studio.manametalmod.core.CareerCore;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
@@ -80,7 +81,7 @@ public class SoulInherit {
 
 	public static SoulInherit readFromNBT(NBTTagCompound nbt, String playerName) {
 		SoulInherit soul = new SoulInherit(playerName);
-		NBTTagList list = nbt.func_150295_c(SoulInheritCore.keyList, 10);
+		NBTTagList list = nbt.func_150295_c(SoulInheritCore.keyList, Constants.NBT.TAG_COMPOUND);
 		for (int s = 0; s < list.func_74745_c(); s++) {
 			NBTTagCompound tag = list.func_150305_b(s);
 			soul.careers.put(tag.func_74762_e("career"), tag);

@@ -6,6 +6,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * Base of the mod's tile entities that hold item slots; the slots are saved and loaded.
@@ -20,7 +21,7 @@ public class TileEntityInventoryM3 extends TileEntity implements IInventory {
 	@Override
 	public void func_145839_a(NBTTagCompound nbt) {
 		super.func_145839_a(nbt);
-		NBTTagList itemList = nbt.func_150295_c("Items", 10);
+		NBTTagList itemList = nbt.func_150295_c("Items", Constants.NBT.TAG_COMPOUND);
 		this.items = new ItemStack[this.items.length];
 		for (int i = 0; i < itemList.func_74745_c(); ++i) {
 			NBTTagCompound itemTag = itemList.func_150305_b(i);

@@ -5,6 +5,7 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 import net.minecraftforge.common.IExtendedEntityProperties;
+import net.minecraftforge.common.util.Constants;
 
 import project.studio.manametalmod.core.EntityNBTBaseM3;
 import project.studio.manametalmod.potion.PotionEffectM3;
@@ -63,7 +64,7 @@ public class ManaMetalModRoot implements IExtendedEntityProperties
 		for (EntityNBTBaseM3 section : sections)
 		{
 			String name = section.getClass().getSimpleName();
-			if (data.func_150297_b(name, 10)) section.LoadNBT(data.func_74775_l(name));
+			if (data.func_150297_b(name, Constants.NBT.TAG_COMPOUND)) section.LoadNBT(data.func_74775_l(name));
 		}
 		potion.readFromNBT(data);
 	}

@@ -5,6 +5,7 @@ import java.util.Arrays;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
+import net.minecraftforge.common.util.Constants;
 
 /**
  * Potion maker: cards are pushed into its slots (-1 is empty), then start makes the potion over
@@ -46,7 +47,7 @@ public class TileEntityPotionMake extends TileEntity {
 
 	public void func_145839_a(NBTTagCompound nbt) {
 		super.func_145839_a(nbt);
-		if (nbt.func_150297_b("cards", 11))
+		if (nbt.func_150297_b("cards", Constants.NBT.TAG_INT_ARRAY))
 			cards = nbt.func_74759_k("cards");
 		start = nbt.func_74767_n("start");
 		time = nbt.func_74762_e("time");
