@@ -45,14 +45,11 @@ public class EarthJewel
 				defense = tag.func_74762_e("defense");
 				chestLoot = tag.func_74762_e("chestLoot");
 				NBTTagList list = tag.func_150295_c(keyPlayerList, Constants.NBT.TAG_COMPOUND);
-				if (list.func_74745_c() > 0)
+				for (int s = 0; s < list.func_74745_c(); s++)
 				{
-					for (int s = 0; s < list.func_74745_c(); s++)
-					{
-						NBTTagCompound taglist = list.func_150305_b(s);
-						// A duplicate player name in the list keeps the last entry.
-						map.put(taglist.func_74779_i(keyPlayerName), taglist.func_74759_k(keyUseData));
-					}
+					NBTTagCompound taglist = list.func_150305_b(s);
+					// A duplicate player name in the list keeps the last entry.
+					map.put(taglist.func_74779_i(keyPlayerName), taglist.func_74759_k(keyUseData));
 				}
 			}
 		}
